@@ -1,0 +1,277 @@
+package com.zallaria.alislam;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.zallaria.alislam.database.DB;
+import com.zallaria.alislam.database.HadistDataDB;
+import com.zallaria.alislam.others.ModCom;
+import com.zallaria.alislam.others.struc.AdapterCariHadist;
+import com.zallaria.alislam.structure.HadistData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Search screen for the "Muslim" hadith collection. Typing in the box filters the list, and
+ * tapping a row opens Detailshadist.
+ */
+public class Carihadistimammuslim extends Activity {
+	
+	private ListView lvHadist;
+	DB myDbHelper = new DB(this);
+	EditText inputSearch;
+	String CariQuran;
+	private AdapterCariHadist adapterHadist;
+	TextView T1;
+	Button Clear;
+	private InterstitialAd interstitialAd;
+	private String SBhasa;
+	AdRequest adRequest1 = new AdRequest.Builder()
+	 .addKeyword("alquran,terjemahan,arti,jadwal,shalat,calendar,adzan,hijriah,islam,qiblat,qibla,posisi,hadist,qudshi,muslim,rukun iman,haji,shalat,puasa,syahadat,zakat,rukun islam,asmaul husna, 99 nama allah , allah , doa")
+	.build();
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		setContentView(R.layout.carihadist);
+		
+		try {
+			T1 = (TextView)findViewById(R.id.TitleText1);
+			lvHadist = (ListView)findViewById(R.id.listcarihadist);
+			inputSearch = (EditText)findViewById(R.id.caritexthadist);
+			
+			// The language code must be read before anything below, because the labels, the
+			// database query and the error toast all branch on it. A value containing "1" selects
+			// Indonesian text, and any other value selects English.
+			SBhasa=myDbHelper.AmbilBahasa();ModCom.Bhs=SBhasa;
+			if(SBhasa.contains("1")){
+			T1.setText("KUMPULAN HADIST IMAM MUSLIM");
+			inputSearch.setHint("ketik judul hadist di sini");
+			}
+			else{
+			T1.setText("HADIST COLLECTING IMAM MUSLIM");
+			inputSearch.setHint("type hadist title here");
+			
+			}
+			Clear=(Button)findViewById(R.id.cleartxtbtn);
+			Clear.setOnClickListener(new View.OnClickListener() {
+				
+				@Override
+				public void onClick(View v) {
+					inputSearch.setText("");
+					
+
+				}
+			});
+			
+			// The list is bound before the ads are set up, so it is filled even if ad setup fails.
+			// Both helpers swallow exceptions from their own try blocks.
+			bindspinnerofkereta();
+			setupads();
+					
+				
+		} catch (Exception e) {
+			// Reached when a view lookup or the language read throws. The message asks the user to
+			// reset the app data.
+			if(SBhasa.contains("1")){
+			ModCom.showToast(this,"Lakukan Prosedur Reset Data");
+			}
+			else{
+				ModCom.showToast(this,"Please use Procedure Reset Data");
+				}
+		}
+		
+	}
+	
+	/**
+	 * Adds one to the shared ModCom.PopUpAds counter each time the screen opens, then starts the
+	 * banner and, when the counter allows, an interstitial.
+	 */
+	void setupads(){
+	    //=========================================Start Popup Iklan=========================================////
+	    ModCom.PopUpAds++;
+        //============================================End Popup Iklan============================//
+	    AdView adView = (AdView) findViewById(R.id.adViewTabCariJadwal);
+	    
+			try {
+				AdRequest adRequest = new AdRequest.Builder()
+				 .addKeyword("alquran,terjemahan,arti,jadwal,shalat,calendar,adzan,hijriah,islam,qiblat,qibla,posisi,hadist,qudshi,muslim,rukun iman,haji,shalat,puasa,syahadat,zakat,rukun islam,asmaul husna, 99 nama allah , allah , doa")
+				.build();
+				// The banner stays hidden until a load succeeds, so a failed request leaves no
+				// empty gap. Its listener only toggles visibility.
+				adView.setVisibility(View.GONE);
+				adView.loadAd(adRequest);
+				adView.setAdListener(new AdListener() {
+					
+				    public void onAdFailedToLoad(int errorCode) {
+				    	adView.setVisibility(View.GONE);
+				    }
+
+				    public void onAdLeftApplication() {
+				    }
+
+				    public void onAdOpened() {
+				    }
+
+				    public void onAdClosed() {
+				    }
+
+					@Override
+					public void onAdLoaded() {
+						adView.setVisibility(View.VISIBLE);
+						
+					}
+				});
+				//=========================================Start Popup Iklan=========================================//
+			    
+		       
+		        if (ModCom.PopUpAds>=10) {ModCom.PopUpAds=0;
+		        // Once the counter reaches 10, it goes back to 0 and a full-screen ad is
+		        // requested. For example, nine earlier openings plus this one makes 10. Other
+		        // screens share the counter, so their counts add up too.
+		        interstitialAd = new InterstitialAd(this);
+		        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		        // Load the interstitial ad.
+		        interstitialAd.loadAd(adRequest1);
+		        // Set the adListener.
+		        interstitialAd.setAdListener(new AdListener() {
+		            @Override
+		            public void onAdLoaded() {
+		                // The interstitial is shown as soon as it finishes loading.
+		                if (interstitialAd.isLoaded()) {
+		                    interstitialAd.show();
+		                }
+		            }
+
+		            @Override
+		            public void onAdOpened() {
+		            
+		            }
+
+		            
+		            public void onAdFailedToLoad(int errorCode) {
+		                
+		            }    
+		        });
+		        }
+		      //============================================End Popup Iklan============================//
+				
+			} catch (Exception e) {
+			}
+		
+	}
+
+	@SuppressLint("SimpleDateFormat")
+	private void bindspinnerofkereta() {
+        
+        try {
+		// Fetches the rows of the "Muslim" collection in the language read in onCreate. An empty
+		// result gives an empty list.
+		List<HadistDataDB> Hlocations = myDbHelper.GetHadistOfName("Muslim",SBhasa);
+	     
+	     int size = Hlocations.size();
+	     ArrayList<HadistData> arraylistHadist = new ArrayList<HadistData>();
+	     arraylistHadist.clear();
+
+		 HadistDataDB Hdata;
+	 // Each database row is copied into a HadistData with the same index, type and title.
+	 for(int n=0;n<size;n++) {
+		 Hdata=Hlocations.get(n);
+		
+		 String index=Hdata.index;
+		 String type=Hdata.type;
+		 String title=Hdata.title;
+		
+    	
+		HadistData Dpp = new HadistData(index,type,title);
+		arraylistHadist.add(Dpp);
+         
+    	   
+    } 
+	 
+	adapterHadist= new AdapterCariHadist(this.getApplicationContext(),arraylistHadist);        
+	  
+	 lvHadist.setAdapter(adapterHadist);
+	 lvHadist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+			@Override
+			public void onItemClick(AdapterView<?> arg0, View view, int pos,
+					long id) {
+				
+				 // The row is taken from the adapter, not from the local list, so pos is resolved
+				 // against the adapter's current contents.
+				 HadistData q = adapterHadist.getItem(pos);
+	    		 
+	    		 String ind=q.hindex;
+	    		 String main=q.htype;
+	    		 String tit=q.htitle;
+	    		 Intent i = new Intent(getBaseContext(), Detailshadist.class);
+	    	     // Detailshadist receives the chosen row only through these three extra keys.
+	    	     i.putExtra("Index", ind);
+	    	     i.putExtra("Main", main);
+	    	     i.putExtra("Title", tit);
+	    	    
+	    	    
+	    	    
+	    	    Carihadistimammuslim.this.startActivity(i);
+			}
+		});
+     	 
+	 lvHadist.setTextFilterEnabled(true);
+        inputSearch.addTextChangedListener(new TextWatcher() {
+            
+            @Override
+            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+                // When user changed the Text
+            	
+            	String text = inputSearch.getText().toString().toLowerCase(Locale.getDefault());
+                if (text!=null)
+                {
+                	
+                	// The text is lowercased with the device locale before filtering. An empty box
+                	// is passed to the filter as well.
+                	adapterHadist.getFilter().filter(text);
+                	
+                }
+                else
+                {
+                	if(SBhasa.contains("1")){inputSearch.setHint("ketik judul hadist di sini");}
+                	else{inputSearch.setHint("type hadist title here");}
+                }
+                
+            }
+                        
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                    int after) {
+                
+            }
+                        
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+    });
+     
+        } catch (Exception e) {
+			
+		}
+	}
+	
+}
