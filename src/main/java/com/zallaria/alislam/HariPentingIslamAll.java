@@ -1,0 +1,7 @@
+package com.zallaria.alislam;
+
+import android.app.Activity;
+
+/** Placeholder until its part lands. */
+public class HariPentingIslamAll extends Activity {
+}
