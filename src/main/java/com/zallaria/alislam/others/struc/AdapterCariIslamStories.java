@@ -1,0 +1,46 @@
+package com.zallaria.alislam.others.struc;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import com.zallaria.alislam.structure.IslamStoriesData;
+
+import java.util.ArrayList;
+
+/** Placeholder until its part lands. */
+public class AdapterCariIslamStories extends BaseAdapter implements Filterable {
+	private final ArrayList<IslamStoriesData> list;
+
+	public AdapterCariIslamStories(Context context, ArrayList<IslamStoriesData> list) {
+		this.list = list;
+	}
+
+	@Override
+	public int getCount() {
+		return list.size();
+	}
+
+	@Override
+	public IslamStoriesData getItem(int position) {
+		return list.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		return new View(parent.getContext());
+	}
+
+	@Override
+	public Filter getFilter() {
+		return null;
+	}
+}
