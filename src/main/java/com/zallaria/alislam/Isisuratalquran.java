@@ -67,6 +67,7 @@ public class Isisuratalquran extends Activity {
 		Bundle b = getIntent().getExtras();
 		iSurat = b.getString("Surat");
 		vPage = b.getString("Page");
+		ModCom.Mindex=Integer.parseInt(vPage);
 		RGroup.setVisibility(View.GONE);
 		TitleTxt = (TextView) findViewById(R.id.TitleText1);
 		TextView txtTitle = (TextView) findViewById(R.id.TitleText2);
@@ -347,8 +348,7 @@ public class Isisuratalquran extends Activity {
 			}
 
 		});
-		// ModCom.Mindex is shared through ModCom, so this scrolls to whatever position was stored
-		// last.
+		// ModCom.Mindex starts from the "Page" extra (onCreate), so this scrolls to the saved ayat.
 		LVSurat.setSelection(ModCom.Mindex);
 	}
     @Override
