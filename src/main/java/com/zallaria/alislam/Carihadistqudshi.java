@@ -187,9 +187,9 @@ public class Carihadistqudshi extends Activity {
 	private void bindspinnerofkereta() {
         
         try {
-		// The query receives "id" or "en" here, not the raw database code used by the other
-		// collection screens. An empty result gives an empty list.
-		List<HadistDataDB> Hlocations = myDbHelper.GetHadistOfName("Qudshi",SBhasa);
+		// The query receives the raw database code kept in ModCom.Bhs, as the other collection
+		// screens pass it. An empty result gives an empty list.
+		List<HadistDataDB> Hlocations = myDbHelper.GetHadistOfName("Qudshi",ModCom.Bhs);
 	     
 	     int size = Hlocations.size();
 	     ArrayList<HadistData> arraylistHadist = new ArrayList<HadistData>();

@@ -1,0 +1,37 @@
+-- Sample hadith titles (two per collection) and their parts, in both languages.
+INSERT INTO hadist (sub_index, sub_main, id_title, en_title) VALUES
+ (1, 'Abu Daud', 'Niat dalam beramal', 'Intention in deeds'),
+ (2, 'Abu Daud', 'Keutamaan shalat berjamaah', 'Virtue of prayer in congregation'),
+ (1, 'Abu Nasai', 'Kebersihan sebagian dari iman', 'Cleanliness is part of faith'),
+ (2, 'Abu Nasai', 'Menjaga lisan', 'Guarding the tongue'),
+ (1, 'Arbain', 'Islam, iman dan ihsan', 'Islam, faith and excellence'),
+ (2, 'Arbain', 'Meninggalkan yang tidak berguna', 'Leaving what does not concern you'),
+ (1, 'Ibnu Majah', 'Menuntut ilmu', 'Seeking knowledge'),
+ (2, 'Ibnu Majah', 'Berbakti kepada orang tua', 'Kindness to parents'),
+ (1, 'Bukhari', 'Senyum adalah sedekah', 'A smile is charity'),
+ (2, 'Bukhari', 'Mencintai saudara', 'Loving your brother'),
+ (1, 'Muslim', 'Agama adalah nasihat', 'Religion is sincere advice'),
+ (2, 'Muslim', 'Menyingkirkan gangguan dari jalan', 'Removing harm from the road'),
+ (1, 'Tarmidzi', 'Bertakwa di mana saja', 'Be mindful wherever you are'),
+ (2, 'Tarmidzi', 'Akhlak yang baik', 'Good character'),
+ (1, 'Qudshi', 'Rahmat mendahului murka', 'Mercy prevails over wrath'),
+ (2, 'Qudshi', 'Mendekat sejengkal', 'Drawing near a hand span');
+
+INSERT INTO details_hadist (sub_index, sub_main, arab, id_arti, id_inti, en_arti, en_inti) VALUES
+ (1, 'Abu Daud', 'إِنَّمَا الْأَعْمَالُ بِالنِّيَّاتِ', 'Sesungguhnya amal itu tergantung niatnya.', 'Niat menentukan nilai amal.', 'Deeds are only by their intentions.', 'Intention gives a deed its worth.'),
+ (1, 'Abu Daud', 'وَإِنَّمَا لِكُلِّ امْرِئٍ مَا نَوَى', 'Setiap orang mendapat sesuai yang diniatkan.', 'Luruskan niat sebelum beramal.', 'Everyone gets what he intended.', 'Set your intention right first.'),
+ (2, 'Abu Daud', 'صَلَاةُ الْجَمَاعَةِ أَفْضَلُ', 'Shalat berjamaah lebih utama.', 'Utamakan shalat bersama-sama.', 'Prayer in congregation is better.', 'Prefer praying together.'),
+ (1, 'Abu Nasai', 'الطُّهُورُ شَطْرُ الْإِيمَانِ', 'Bersuci adalah separuh dari iman.', 'Jagalah kebersihan diri.', 'Purity is half of faith.', 'Keep yourself clean.'),
+ (2, 'Abu Nasai', 'فَلْيَقُلْ خَيْرًا أَوْ لِيَصْمُتْ', 'Berkatalah yang baik atau diam.', 'Jaga ucapan setiap saat.', 'Speak good or keep silent.', 'Mind your words at all times.'),
+ (1, 'Arbain', 'أَنْ تَعْبُدَ اللَّهَ كَأَنَّكَ تَرَاهُ', 'Engkau beribadah seakan melihat-Nya.', 'Ihsan adalah puncak ibadah.', 'Worship as though you see Him.', 'Excellence crowns worship.'),
+ (2, 'Arbain', 'تَرْكُهُ مَا لَا يَعْنِيهِ', 'Meninggalkan hal yang tidak berguna.', 'Fokus pada yang bermanfaat.', 'Leaving what does not concern him.', 'Focus on what is useful.'),
+ (1, 'Ibnu Majah', 'طَلَبُ الْعِلْمِ فَرِيضَةٌ', 'Menuntut ilmu itu wajib.', 'Belajarlah sepanjang hayat.', 'Seeking knowledge is a duty.', 'Keep learning all your life.'),
+ (2, 'Ibnu Majah', 'رِضَا الرَّبِّ فِي رِضَا الْوَالِدِ', 'Ridha Tuhan ada pada ridha orang tua.', 'Berbaktilah kepada orang tua.', 'The Lord is pleased when the parent is.', 'Be kind to your parents.'),
+ (1, 'Bukhari', 'تَبَسُّمُكَ فِي وَجْهِ أَخِيكَ صَدَقَةٌ', 'Senyummu kepada saudaramu adalah sedekah.', 'Kebaikan kecil tetap berarti.', 'Your smile to your brother is charity.', 'Small kindness still counts.'),
+ (2, 'Bukhari', 'حَتَّى يُحِبَّ لِأَخِيهِ', 'Hingga ia mencintai saudaranya.', 'Cintai saudara seperti diri.', 'Until he loves for his brother.', 'Love others as yourself.'),
+ (1, 'Muslim', 'الدِّينُ النَّصِيحَةُ', 'Agama itu adalah nasihat.', 'Saling menasihati dengan tulus.', 'Religion is sincere advice.', 'Advise one another sincerely.'),
+ (2, 'Muslim', 'إِمَاطَةُ الْأَذَى عَنِ الطَّرِيقِ', 'Menyingkirkan gangguan dari jalan.', 'Bagian dari cabang iman.', 'Removing harm from the road.', 'It is a branch of faith.'),
+ (1, 'Tarmidzi', 'اتَّقِ اللَّهَ حَيْثُمَا كُنْتَ', 'Bertakwalah di mana pun engkau berada.', 'Takwa tidak mengenal tempat.', 'Be mindful of God wherever you are.', 'Piety knows no place.'),
+ (2, 'Tarmidzi', 'أَكْمَلُ الْمُؤْمِنِينَ إِيمَانًا أَحْسَنُهُمْ خُلُقًا', 'Mukmin terbaik adalah yang terbaik akhlaknya.', 'Perbaiki akhlak setiap hari.', 'The best believers have the best manners.', 'Improve your manners daily.'),
+ (1, 'Qudshi', 'إِنَّ رَحْمَتِي سَبَقَتْ غَضَبِي', 'Sesungguhnya rahmat-Ku mendahului murka-Ku.', 'Rahmat Allah sangat luas.', 'My mercy prevails over My wrath.', 'His mercy is vast indeed.'),
+ (2, 'Qudshi', 'تَقَرَّبْتُ إِلَيْهِ ذِرَاعًا', 'Aku mendekat kepadanya sehasta.', 'Allah menyambut yang mendekat.', 'I draw near to him an arm length.', 'He welcomes those who draw near.');
