@@ -1,5 +1,5 @@
 package com.zallaria.alislam.others.struc;
 
-/** Placeholder until its part lands. */
+/** Type of DetailsStoriesNabi's unused adapter field; the story itself shows in a WebView. */
 public class AdapterDetailsCeritaNabi {
 }
