@@ -15,13 +15,13 @@ public class TempatMustajabDoaAll extends TabActivity implements TabHost.OnTabCh
     
 	TabHost tabHost;
 
+    /** Colours the current tab and clears the others. */
     public void changeBG()
     {
         for (int i = 0; i < tabHost.getTabWidget().getChildCount(); i++)
         {
-            tabHost.getTabWidget().getChildAt(i).setBackgroundColor(Color.TRANSPARENT);
+            tabHost.getTabWidget().getChildAt(i).setBackgroundColor(i == tabHost.getCurrentTab() ? Color.parseColor("#00BDF7") : Color.TRANSPARENT);
         }
-        tabHost.getTabWidget().getChildAt(tabHost.getCurrentTab()).setBackgroundColor(Color.parseColor("#00BDF7"));
     }
 
     public void onCreate(Bundle savedInstanceState) {
