@@ -52,13 +52,15 @@ public class DoaStoriesHealthTest {
 	}
 
 	@Test
-	public void doaListShowsNarrowsAndOpensTheDoa() {
+	public void doaListShowsNarrowsOpensTheDoaAndClears() {
 		Activity cari = follow(Robolectric.buildActivity(MenuDoa.class).setup().get(), R.id.btnmainmenudoakumpulan, Caridoa.class);
 		Activity details = searchAndOpen(cari, R.id.listcaridoa, R.id.caritextdoa, "sleep",
 				"Doa Before Eating", "Doa Before Sleeping", Detailsdoa.class);
 		assertEquals("Doa Before Sleeping", text(details, R.id.TitleTextDoa));
 		assertEquals("Bismika allahumma ahyaa wa bismika amuut", text(details, R.id.LatinDoa));
 		assertEquals("In Your name, O Allah, I live and in Your name I die.", text(details, R.id.ArtiDoa));
+		cari.findViewById(R.id.cleartxtbtn).performClick();
+		awaitCount((ListView) cari.findViewById(R.id.listcaridoa), 2);
 	}
 
 	@Test
@@ -149,16 +151,21 @@ public class DoaStoriesHealthTest {
 		assertEquals(2, lv.getAdapter().getCount());
 		assertEquals(first, ((TextView) lv.getAdapter().getView(0, null, lv)).getText().toString());
 		((EditText) list.findViewById(searchId)).setText(query);
-		for (int i = 0; i < 500 && lv.getAdapter().getCount() != 1; i++) {
-			try { Thread.sleep(10); } catch (InterruptedException e) { }
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertEquals(1, lv.getAdapter().getCount());
+		awaitCount(lv, 1);
 		assertEquals(second, ((TextView) lv.getAdapter().getView(0, null, lv)).getText().toString());
 		lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
 		Intent next = shadowOf(list).getNextStartedActivity();
 		assertEquals(expected.getName(), next.getComponent().getClassName());
 		return Robolectric.buildActivity(expected, next).setup().get();
+	}
+
+	/** The filter runs on its own thread and publishes on the main looper. */
+	private static void awaitCount(ListView lv, int count) {
+		for (int i = 0; i < 500 && lv.getAdapter().getCount() != count; i++) {
+			try { Thread.sleep(10); } catch (InterruptedException e) { }
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(count, lv.getAdapter().getCount());
 	}
 
 	private static String text(Activity activity, int id) {
