@@ -153,6 +153,15 @@ public class ServicesAlislamFree extends Service {
         mTimer3Serv.scheduleAtFixedRate(new Time1DisplayTimerTask(), 0, NOTIFY_30Hours_INTERVAL);
     }
 
+    // stopService (MainActivity's database update) must end the timers too
+    @Override
+    public void onDestroy() {
+    	mTimerServ.cancel();
+    	mTimer5Serv.cancel();
+    	mTimer3Serv.cancel();
+    	super.onDestroy();
+    }
+
 	private class MyLocationListener implements LocationListener {
 
 
