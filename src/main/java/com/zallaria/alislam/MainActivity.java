@@ -569,6 +569,7 @@ OnClickListener BTNlistener7 = new OnClickListener() {
  			try{
  		       final Dialog dialog = new Dialog(this);
  		      dialog.setContentView(R.layout.customgpsdialog);
+ 		      SBhasa =  myDbHelper.AmbilBahasa() ;
  		      
  		     
  		     if (SBhasa.contains("1")){
