@@ -101,6 +101,8 @@ public class Calendarhijriah extends Activity {
 		// refreshCalendar hands the adapter no date, so navigation works by changing this one
 		// instance in place.
 		month = (GregorianCalendar) GregorianCalendar.getInstance();
+		// Day 1, so that moving by months from the 29th to the 31st cannot skip a month.
+		month.set(GregorianCalendar.DAY_OF_MONTH, 1);
 		// Independent copy, so later changes to month do not move itemmonth.
 		itemmonth = (GregorianCalendar) month.clone();
 		items = new ArrayList<String>();
