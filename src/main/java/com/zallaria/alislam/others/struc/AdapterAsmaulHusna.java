@@ -1,20 +1,41 @@
 package com.zallaria.alislam.others.struc;
 
 import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
+import com.zallaria.alislam.R;
+import com.zallaria.alislam.others.ArabicUtilities;
 import com.zallaria.alislam.structure.AsmaulHusnaData;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
-/** Placeholder until its part lands. */
+/**
+ * Backs the Asmaul Husna lists: one row per name with its Latin title, Arabic text and meaning.
+ */
 public class AdapterAsmaulHusna extends BaseAdapter {
-	private final ArrayList<AsmaulHusnaData> list;
+
+	// Declare Variables
+	Context mContext;
+	LayoutInflater inflater;
+	private ArrayList<AsmaulHusnaData> list;
 
 	public AdapterAsmaulHusna(Context context, ArrayList<AsmaulHusnaData> list) {
+		mContext = context;
 		this.list = list;
+		inflater = LayoutInflater.from(mContext);
+	}
+
+	public class ViewHolder {
+		TextView title;
+		TextView arab;
+		TextView arti;
 	}
 
 	@Override
@@ -33,7 +54,33 @@ public class AdapterAsmaulHusna extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View convertView, ViewGroup parent) {
-		return new View(parent.getContext());
+	public View getView(int position, View view, ViewGroup parent) {
+		final ViewHolder holder;
+		if (view == null) {
+			holder = new ViewHolder();
+			view = inflater.inflate(R.layout.listasmaulhusnarow, parent, false);
+
+			// Locate the TextViews in listasmaulhusnarow.xml
+			holder.title = (TextView) view.findViewById(R.id.titleasmaulhusna);
+			holder.arab = (TextView) view.findViewById(R.id.arabasmaulhusna);
+			holder.arti = (TextView) view.findViewById(R.id.artiasmaulhusna);
+			view.setTag(holder);
+		} else {
+			holder = (ViewHolder) view.getTag();
+		}
+		// Set the results into TextViews
+		holder.title.setText(list.get(position).GetTitle());
+		final AssetManager assetManager1 = mContext.getAssets();
+		try {
+			assetManager1.open("me_quran.ttf");
+			holder.arab.setTypeface(Typeface.createFromAsset(assetManager1, "me_quran.ttf"));
+		} catch (IOException e) {
+
+		}
+		holder.arab.setText(ArabicUtilities.reshape(list.get(position).GetArab()));
+		holder.arti.setText(list.get(position).GetArti());
+
+		return view;
 	}
+
 }
