@@ -591,7 +591,7 @@ public class MiniSetingGeneral extends Activity{
 	       // integers; fewer than two fields throws and leaves the Quran position unchanged.
 	       if(s != null){
 	            		// the text was appended to a null string, so a "null" prefix is stripped below
-	            		arrData = s.split("!");
+	            		arrData = s.trim().split("!");
 	            		String SArr = arrData[0];
 	            		if(SArr.contains("null")){
 	            			SArr = SArr.replace("null", "");

@@ -336,7 +336,7 @@ public class MiniSetingShalat extends Activity {
 		NotificationCompat.BigTextStyle inboxStyle = prepareBigPicNotifDetails();
 		
 		Uri uri = Uri.parse("android.resource://"
-                + this.getPackageName() + "/2130837508");
+                + this.getPackageName() + "/" + R.raw.alarm);
 		
 
 		// The digit is tested before the letter, so "2B" picks the second non-Shubuh resource. A
@@ -344,21 +344,21 @@ public class MiniSetingShalat extends Activity {
 		// spinners' first callbacks do during onCreate.
 		if (Suarazan.contains("1")){
 		 if (Suarazan.contains("A")){ uri = Uri.parse("android.resource://"
-	                + this.getPackageName() + "/2130837508");}
+	                + this.getPackageName() + "/" + R.raw.alarm);}
 		 else if (Suarazan.contains("B")){ uri = Uri.parse("android.resource://"
-	                + this.getPackageName() + "/2130837509");}
+	                + this.getPackageName() + "/" + R.raw.alarm);}
 		 else if (Suarazan.contains("C")){ uri = Uri.parse("android.resource://"
-	                + this.getPackageName() + "/2130837509");}
+	                + this.getPackageName() + "/" + R.raw.alarm);}
 		}
 		 else if (Suarazan.contains("2")){
 		 if (Suarazan.contains("A")){ uri = Uri.parse("android.resource://"
-	                + this.getPackageName() + "/2130837513");}
+	                + this.getPackageName() + "/" + R.raw.notification);}
 		 else if (Suarazan.contains("B")){ uri = Uri.parse("android.resource://"
-	                + this.getPackageName() + "/2130837514");}
+	                + this.getPackageName() + "/" + R.raw.notification);}
 		 else if (Suarazan.contains("C")){ uri = Uri.parse("android.resource://"
-	                + this.getPackageName() + "/2130837515");}
+	                + this.getPackageName() + "/" + R.raw.notification);}
 		 else if (Suarazan.contains("D")){ uri = Uri.parse("android.resource://"
-	                + this.getPackageName() + "/2130837516");}
+	                + this.getPackageName() + "/" + R.raw.notification);}
 		}
 		 
 
