@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.widget.Spinner;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -68,13 +69,13 @@ public class MainSettingTest {
 		return activity;
 	}
 
-	@org.junit.Ignore @Test
+	@Test
 	public void hostHasGeneralAndPrayerTabs() throws Exception {
 		assertTrue(openTab("General") instanceof MiniSetingGeneral);
 		assertTrue(openTab("Prayer") instanceof MiniSetingShalat);
 	}
 
-	@org.junit.Ignore @Test
+	@Test
 	public void choosingEnglishThenIndonesiaSavesTheLanguageAndRelabels() throws Exception {
 		db.updatesetting("subtext", "'1'", "name", "mainlanguage");
 		Activity general = openTab("Umum");
@@ -90,7 +91,7 @@ public class MainSettingTest {
 		assertEquals("Bahasa Utama", caption.getText().toString());
 	}
 
-	@org.junit.Ignore @Test
+	@Test
 	public void resetDataKeepsSettingsAndQuranPositionAcrossTheReExtraction() throws Exception {
 		db.updatesetting("subtext", "'20'", "name", "prenotif");
 		db.updateposisiquran(2, 34);
@@ -118,7 +119,7 @@ public class MainSettingTest {
 		assertEquals(ServicesAlislamFree.class.getName(), shadowOf(general).getNextStartedService().getComponent().getClassName());
 	}
 
-	@org.junit.Ignore @Test
+	@Test
 	public void preNoticeAndSoundRadiosSaveTheirValues() throws Exception {
 		Activity shalat = openTab("Prayer");
 		shalat.findViewById(R.id.RdoIntervalPreAdzan30).performClick();
@@ -137,9 +138,14 @@ public class MainSettingTest {
 		Activity shalat = openTab("Prayer");
 		((Spinner) shalat.findViewById(R.id.SpinnerAdzanShubuh)).setSelection(1);
 		idle();
-		Dialog menu = ShadowDialog.getLatestDialog();
-		System.out.println("DBG menu " + menu + " " + (menu instanceof AlertDialog ? java.util.Arrays.toString(shadowOf((AlertDialog) menu).getItems()) + " " + ((AlertDialog) menu).getListView().getAdapter().getCount() : ""));
-		if (menu instanceof AlertDialog) { shadowOf((AlertDialog) menu).clickOnItem(1); idle(); }
-		System.out.println("DBG notes " + shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications());
+		AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+		MenuItem test = (MenuItem) menu.getListView().getAdapter().getItem(1);
+		assertTrue(test.getTitle().toString().startsWith("Test Adzan Voice + Notification"));
+		shadowOf(menu).clickOnItem(1);
+		idle();
+
+		Notification sample = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
+		assertEquals("Contoh notification dan suara adzan", sample.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+		assertEquals(Uri.parse("android.resource://com.zallaria.alislam/" + R.raw.alarm), sample.sound);
 	}
 }
