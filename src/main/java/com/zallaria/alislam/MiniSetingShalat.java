@@ -339,9 +339,9 @@ public class MiniSetingShalat extends Activity {
                 + this.getPackageName() + "/" + R.raw.alarm);
 		
 
-		// The digit is tested before the letter, so "2B" picks the second non-Shubuh resource. A
-		// code matching no branch keeps the default uri. Suarazan must already be set, which the
-		// spinners' first callbacks do during onCreate.
+		// The digit is tested before the letter, so "2B" takes the non-Shubuh sound (raw notification;
+		// Shubuh codes take raw alarm). A code matching no branch keeps the default uri. Suarazan
+		// must already be set, which the spinners' first callbacks do during onCreate.
 		if (Suarazan.contains("1")){
 		 if (Suarazan.contains("A")){ uri = Uri.parse("android.resource://"
 	                + this.getPackageName() + "/" + R.raw.alarm);}
