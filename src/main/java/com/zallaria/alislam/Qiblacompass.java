@@ -147,8 +147,9 @@ public class Qiblacompass extends Activity implements SensorEventListener {
         mSensorManager.unregisterListener(this);
     }
 	    
-	    Location LocationObj;
-	    Location destinationObj;
+	    Location LocationObj = new Location(LocationManager.GPS_PROVIDER);
+	    Location destinationObj = new Location("Kaaba");
+	    { destinationObj.setLatitude(21.4225); destinationObj.setLongitude(39.8262); }
 	 
 	    /**
 	     * Returns the bearing from LocationObj to destinationObj, in degrees east of true north. A
