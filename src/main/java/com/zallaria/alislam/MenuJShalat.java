@@ -30,7 +30,8 @@ public class MenuJShalat extends TabActivity implements TabHost.OnTabChangeListe
 		setContentView(R.layout.tabs1);
 		Resources ressources = getResources();
 
-		tabHost = getTabHost();
+		// A TabActivity layout has to provide a TabHost with the id android.R.id.tabhost.
+		tabHost = (TabHost) findViewById(android.R.id.tabhost);
 		Intent intent;
 		TabHost.TabSpec spec;
 

@@ -1,0 +1,157 @@
+package com.zallaria.alislam.prayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.LocalActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.widget.Spinner;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.zallaria.alislam.Jshalat;
+import com.zallaria.alislam.MenuJShalat;
+import com.zallaria.alislam.Qiblacompass;
+import com.zallaria.alislam.R;
+import com.zallaria.alislam.TestDb;
+import com.zallaria.alislam.database.DB;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowViewGroup;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.TimeZone;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrayerScreensTest {
+	private final TimeZone zone = TimeZone.getDefault();
+
+	@Before
+	public void setUp() throws Exception {
+		TestDb.fresh(RuntimeEnvironment.getApplication());
+		TimeZone.setDefault(TimeZone.getTimeZone("Asia/Riyadh"));
+	}
+
+	@After
+	public void tearDown() {
+		TimeZone.setDefault(zone);
+	}
+
+	/** Sets up an activity with GPS on and its last fix in Riyadh (the app's default place is Jakarta). */
+	static <T extends Activity> T withGpsFix(ActivityController<T> controller) {
+		LocationManager lm = (LocationManager) controller.get().getSystemService(Context.LOCATION_SERVICE);
+		shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		Location fix = new Location(LocationManager.GPS_PROVIDER);
+		fix.setLatitude(24.7136);
+		fix.setLongitude(46.6753);
+		shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+		return controller.setup().get();
+	}
+
+	static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	static int min(String hhmm) {
+		return PrayTimeTest.min(hhmm);
+	}
+
+	/** Let the framework's own TabHost and TabSpec run, so tabs get indicator views and child activities. */
+	@Implements(TabHost.class)
+	public static class FrameworkTabHost extends ShadowViewGroup {
+	}
+
+	@Implements(TabHost.TabSpec.class)
+	public static class FrameworkTabSpec {
+	}
+
+	/** Starts a tab's activity through Robolectric, as the platform's activity thread would. */
+	@Implements(LocalActivityManager.class)
+	public static class RobolectricTabs {
+		@Implementation
+		protected Window startActivity(String id, Intent intent) throws Exception {
+			Class<? extends Activity> child = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+			return withGpsFix(Robolectric.buildActivity(child, intent)).getWindow();
+		}
+	}
+
+	@Test
+	@Config(shadows = { FrameworkTabHost.class, FrameworkTabSpec.class, RobolectricTabs.class })
+	public void tabHostHoldsScheduleAndCompass() {
+		// started as MainJadwal's "Prayer Time" button does
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuJShalat.class);
+		TabHost host = (TabHost) withGpsFix(Robolectric.buildActivity(MenuJShalat.class, intent))
+				.findViewById(android.R.id.tabhost);
+		assertEquals(2, host.getTabWidget().getTabCount());
+		assertTrue(host.getCurrentView().findViewById(R.id.SpinnerCalcMethodAdzan) instanceof Spinner);
+		host.setCurrentTab(1);
+		assertTrue(host.getCurrentView().findViewById(R.id.main_image_arrow) != null);
+	}
+
+	@Test
+	public void scheduleShowsSevenTimesAndRecomputesForTheChosenMethod() {
+		Jshalat screen = withGpsFix(Robolectric.buildActivity(Jshalat.class));
+		shadowOf(Looper.getMainLooper()).idle();
+		int[] ids = { R.id.label_shubuh, R.id.label_terbit, R.id.label_dzuhur, R.id.label_ashr,
+				R.id.label_tenggelam, R.id.label_maghrib, R.id.label_isya };
+		for (int i = 0; i < 7; i++) {
+			assertTrue(text(screen, ids[i]), text(screen, ids[i]).matches("\\d\\d:\\d\\d:00"));
+			if (i > 0)
+				assertTrue(min(text(screen, ids[i - 1])) <= min(text(screen, ids[i])));
+		}
+		// Riyadh (46.7 E) in UTC+3: solar noon is within half an hour of 12:00 all year.
+		assertTrue(text(screen, R.id.label_dzuhur), Math.abs(min(text(screen, R.id.label_dzuhur)) - 720) < 30);
+		String mwlIsha = text(screen, R.id.label_isya);
+
+		((Spinner) screen.findViewById(R.id.SpinnerCalcMethodAdzan)).setSelection(5); // Umm al-Qura, Makkah
+		shadowOf(Looper.getMainLooper()).idle();
+		DB db = new DB(screen);
+		assertEquals("5", db.AmbiladzanMethod());
+		String isha = text(screen, R.id.label_isya);
+		assertNotEquals(mwlIsha, isha);
+		assertEquals(min(text(screen, R.id.label_maghrib)) + 90, min(isha));
+		assertEquals(isha, db.AmbilJadwalShalat("Isha"));
+	}
+
+	@Test
+	public void compassArrowTurnsByTheBearingToTheKaabaLessTheAzimuth() {
+		ActivityController<Qiblacompass> controller = Robolectric.buildActivity(Qiblacompass.class);
+		SensorManager sm = (SensorManager) controller.get().getSystemService(Context.SENSOR_SERVICE);
+		Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
+		shadowOf(sm).addSensor(orientation);
+		Qiblacompass compass = withGpsFix(controller);
+		// Great-circle bearing from Riyadh to the Kaaba: about 243.8 deg east of north. Facing
+		// 100 deg, the arrow turns 144 deg clockwise; facing 244 deg, it points straight ahead.
+		float[][] cases = { { 100, 144 }, { 244, 0 } };
+		for (float[] c : cases) {
+			shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+					.setSensor(orientation).setValues(new float[] { c[0], 0, 0 }).build());
+			Animation turn = compass.findViewById(R.id.main_image_arrow).getAnimation();
+			float to = ReflectionHelpers.getField(turn, "mToDegrees");
+			assertEquals(c[1], ((to % 360) + 360) % 360, 1);
+		}
+	}
+}
