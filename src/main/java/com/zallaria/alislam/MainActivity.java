@@ -1067,7 +1067,7 @@ OnClickListener BTNlistener7 = new OnClickListener() {
  		  	      // s stays null only when the file has no characters at all. In that case no
  		  	      // position is restored.
  		  	      if(s != null) {
- 		  	    	String[] arrData = s.split("!");
+ 		  	    	String[] arrData = s.trim().split("!");
  		  	    	String SArr = arrData[0] ;
  		  	    	// This strips the "null" prefix left by the concatenation above. In the
  		  	    	// example, arrData[0] is "null12" and becomes "12".
@@ -1084,7 +1084,7 @@ OnClickListener BTNlistener7 = new OnClickListener() {
                     
                     int VArr1;
                     
-                    if (SArr.contains("0")){
+                    if (SArr.equals("0")){
                     	VArr1 = 0;
                     }else{
                     	VArr1 = Integer.parseInt(SArr) ;
@@ -1092,7 +1092,7 @@ OnClickListener BTNlistener7 = new OnClickListener() {
                     
                     int VArr2;
                     
-                    if (SArr1.contains("0")){
+                    if (SArr1.equals("0")){
                     	VArr2 = 0;
                     }else{
                     	VArr2 = Integer.parseInt(SArr1) ;

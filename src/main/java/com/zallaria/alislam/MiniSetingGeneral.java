@@ -605,15 +605,15 @@ public class MiniSetingGeneral extends Activity{
 	            		int VArr1 = 0;
 	            		int VArr2 = 0;
 	            		
-	            		// A field containing "0" is stored as 0 without parsing; a non-numeric
-	            		// field throws and aborts the update.
-	            		if(SArr.contains("0")){
+	            		// A field of "0" is stored as 0 without parsing; a non-numeric field throws
+	            		// and aborts the update.
+	            		if(SArr.equals("0")){
 		            		 VArr1 = 0;
 		            	}else{
 		            		VArr1 = Integer.parseInt(SArr);
 		            	}
 	            		
-	            		if(SArr1.contains("0")){
+	            		if(SArr1.equals("0")){
 		            		 VArr2 = 0;
 		            	}else{
 		            		VArr2 = Integer.parseInt(SArr1);

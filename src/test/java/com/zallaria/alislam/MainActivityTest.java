@@ -5,17 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.zallaria.alislam.database.DB;
+import com.zallaria.alislam.database.PosisiTerakhirQuran;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -85,6 +90,8 @@ public class MainActivityTest {
 	}
 
 	@Test
+	@Config(shadows = { RealTabs.TabHostShadow.class, RealTabs.TabSpecShadow.class, RealTabs.TabActivityShadow.class,
+			RealTabs.Children.class })
 	public void eachMenuButtonOpensItsScreen() throws Exception {
 		installed();
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -95,8 +102,36 @@ public class MainActivityTest {
 				MainSetting.class, MenuRukunIman.class, MenuAsmaulHusna.class, TutorialAll.class };
 		for (int i = 0; i < buttons.length; i++) {
 			activity.findViewById(buttons[i]).performClick();
-			assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+			Intent started = shadowOf(activity).getNextStartedActivity();
+			assertEquals(screens[i].getName(), started.getComponent().getClassName());
+			Activity screen = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), started).setup().get();
+			assertTrue(screen.getWindow().getDecorView().isShown());
+			assertFalse(screen.isFinishing());
 		}
+	}
+
+	@Test
+	public void olderDatabaseIsUpdatedKeepingSettingsAndQuranPosition() throws Exception {
+		installed();
+		DB db = new DB(app);
+		db.updatesetting("subtext", "'1'", "name", "mainlanguage");
+		db.updateposisiquran(10, 20);
+		SQLiteDatabase file = SQLiteDatabase.openDatabase("data/data/com.zallaria.alislam/databases/alislam", null,
+				SQLiteDatabase.OPEN_READWRITE);
+		file.setVersion(4);
+		file.close();
+		Robolectric.buildActivity(MainActivity.class).setup();
+		Dialog update = ShadowDialog.getLatestDialog();
+		assertEquals("Update Master Data", shadowOf(update).getTitle());
+		for (int i = 0; i < 200 && update.isShowing(); i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertFalse(db.cekversionsql());
+		assertEquals("1", db.AmbilBahasa());
+		PosisiTerakhirQuran position = db.GetPosisiTerakhirAlquran().get(0);
+		assertEquals("10", position.NoSurat);
+		assertEquals("20", position.NoPage);
 	}
 
 	@Test

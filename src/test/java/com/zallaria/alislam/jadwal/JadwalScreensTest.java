@@ -5,11 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.LocalActivityManager;
-import android.app.TabActivity;
-import android.content.Intent;
 import android.os.Looper;
-import android.view.Window;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TabHost;
@@ -23,6 +19,7 @@ import com.zallaria.alislam.JPuasaToday;
 import com.zallaria.alislam.MainJadwal;
 import com.zallaria.alislam.MenuJShalat;
 import com.zallaria.alislam.R;
+import com.zallaria.alislam.RealTabs;
 import com.zallaria.alislam.TestDb;
 import com.zallaria.alislam.calendar.Day;
 import com.zallaria.alislam.calendar.GreCalendar;
@@ -36,11 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowViewGroup;
 
 import java.time.LocalDate;
 import java.util.Locale;
@@ -73,30 +66,9 @@ public class JadwalScreensTest {
 		assertEquals("Fasting", ((TextView) menu.findViewById(R.id.txtmainmenulainpuasa)).getText().toString());
 	}
 
-	/** The real TabHost, with each tab's activity built by Robolectric (its shadows replace both). */
-	@Implements(TabHost.class)
-	public static class RealTabHost extends ShadowViewGroup {
-	}
-
-	@Implements(TabHost.TabSpec.class)
-	public static class RealTabSpec {
-	}
-
-	@Implements(TabActivity.class)
-	public static class RealTabActivity extends ShadowActivity {
-	}
-
-	@Implements(LocalActivityManager.class)
-	public static class TabChildren {
-		@Implementation
-		protected Window startActivity(String id, Intent intent) throws Exception {
-			return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-					.setup().get().getWindow();
-		}
-	}
-
 	@Test
-	@Config(shadows = { RealTabHost.class, RealTabSpec.class, RealTabActivity.class, TabChildren.class })
+	@Config(shadows = { RealTabs.TabHostShadow.class, RealTabs.TabSpecShadow.class, RealTabs.TabActivityShadow.class,
+			RealTabs.Children.class })
 	public void tabHostsOpenWithThisAndNextYear() {
 		Day today = new Day();
 		HijriCalendar.getHijriDate(today.getYear() + 1, today.getMonthNo(), today.getDayOfMonth());

@@ -24,6 +24,7 @@ import com.zallaria.alislam.Jshalat;
 import com.zallaria.alislam.MenuJShalat;
 import com.zallaria.alislam.Qiblacompass;
 import com.zallaria.alislam.R;
+import com.zallaria.alislam.RealTabs;
 import com.zallaria.alislam.TestDb;
 import com.zallaria.alislam.database.DB;
 
@@ -40,7 +41,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.TimeZone;
@@ -79,15 +79,6 @@ public class PrayerScreensTest {
 		return PrayTimeTest.min(hhmm);
 	}
 
-	/** Let the framework's own TabHost and TabSpec run, so tabs get indicator views and child activities. */
-	@Implements(TabHost.class)
-	public static class FrameworkTabHost extends ShadowViewGroup {
-	}
-
-	@Implements(TabHost.TabSpec.class)
-	public static class FrameworkTabSpec {
-	}
-
 	/** Starts a tab's activity through Robolectric, as the platform's activity thread would. */
 	@Implements(LocalActivityManager.class)
 	public static class RobolectricTabs {
@@ -99,7 +90,7 @@ public class PrayerScreensTest {
 	}
 
 	@Test
-	@Config(shadows = { FrameworkTabHost.class, FrameworkTabSpec.class, RobolectricTabs.class })
+	@Config(shadows = { RealTabs.TabHostShadow.class, RealTabs.TabSpecShadow.class, RobolectricTabs.class })
 	public void tabHostHoldsScheduleAndCompass() {
 		// started as MainJadwal's "Prayer Time" button does
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuJShalat.class);

@@ -10,10 +10,8 @@ import android.app.Activity;
 import android.app.LocalActivityManager;
 import android.app.TabActivity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -34,6 +32,7 @@ import com.zallaria.alislam.Menusha;
 import com.zallaria.alislam.Menusya;
 import com.zallaria.alislam.Menuzak;
 import com.zallaria.alislam.R;
+import com.zallaria.alislam.RealTabs;
 import com.zallaria.alislam.TestDb;
 import com.zallaria.alislam.database.DB;
 import com.zallaria.alislam.structure.AsmaulHusnaData;
@@ -45,10 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowViewGroup;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,30 +54,9 @@ import java.util.Map;
  * LocalActivityManager.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = { ReadingTest.RealTabHost.class, ReadingTest.RealTabSpec.class, ReadingTest.RealTabActivity.class,
-		ReadingTest.TabChildren.class })
+@Config(shadows = { RealTabs.TabHostShadow.class, RealTabs.TabSpecShadow.class, RealTabs.TabActivityShadow.class,
+		RealTabs.Children.class })
 public class ReadingTest {
-	@Implements(TabHost.class)
-	public static class RealTabHost extends ShadowViewGroup {
-	}
-
-	@Implements(TabHost.TabSpec.class)
-	public static class RealTabSpec {
-	}
-
-	@Implements(TabActivity.class)
-	public static class RealTabActivity extends ShadowActivity {
-	}
-
-	@Implements(LocalActivityManager.class)
-	public static class TabChildren {
-		@Implementation
-		protected Window startActivity(String id, Intent intent) throws Exception {
-			Class<? extends Activity> child = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-			return Robolectric.buildActivity(child, intent).create().start().resume().get().getWindow();
-		}
-	}
-
 	Context ctx;
 
 	@Before

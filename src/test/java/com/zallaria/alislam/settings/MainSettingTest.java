@@ -94,7 +94,7 @@ public class MainSettingTest {
 	@Test
 	public void resetDataKeepsSettingsAndQuranPositionAcrossTheReExtraction() throws Exception {
 		db.updatesetting("subtext", "'20'", "name", "prenotif");
-		db.updateposisiquran(2, 34);
+		db.updateposisiquran(10, 34);
 		db.runquery("CREATE TABLE marker (x)");
 		Activity general = openTab("General");
 
@@ -114,7 +114,7 @@ public class MainSettingTest {
 		file.close();
 		assertEquals("20", db.AmbilPrenotifadzan());
 		PosisiTerakhirQuran position = db.GetPosisiTerakhirAlquran().get(0);
-		assertEquals("2", position.NoSurat);
+		assertEquals("10", position.NoSurat);
 		assertEquals("34", position.NoPage);
 		assertEquals(ServicesAlislamFree.class.getName(), shadowOf(general).getNextStartedService().getComponent().getClassName());
 	}
