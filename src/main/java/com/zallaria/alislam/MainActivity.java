@@ -744,6 +744,7 @@ OnClickListener BTNlistener7 = new OnClickListener() {
    		// No update is pending, so the startup tasks below may run.
    		if (UpdateBool == false){
 	   		 UpdateBool1  = false ;
+	   		 ExtractBool = true ;
 	   		}
 		
 		if (UpdateBool1 == false){
@@ -1226,8 +1227,8 @@ OnClickListener BTNlistener7 = new OnClickListener() {
     	
     	super.onResume();
 
-    	// Labels are reloaded from the database only after an extraction or update has completed
-    	// in this activity instance.
+    	// Labels are reloaded from the database once it is in place: after an extraction or
+    	// update in this instance, or at once when the stored database is current.
     	if (ExtractBool == true){
     	 cekbahasa();
     	}

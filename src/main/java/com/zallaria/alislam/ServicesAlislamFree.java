@@ -1040,7 +1040,7 @@ public class ServicesAlislamFree extends Service {
  		
 		// getOffset at the current instant includes daylight saving.
 		double timezoneServ = (Calendar.getInstance().getTimeZone()
-				.getOffset(Calendar.getInstance().getTimeInMillis())) / (1000 * 60 * 60);
+				.getOffset(Calendar.getInstance().getTimeInMillis())) / (1000.0 * 60 * 60);
  		
 		PrayTime prayers = new PrayTime();
 		

@@ -87,6 +87,8 @@ public class MainActivityTest {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		assertTrue(ShadowDialog.getShownDialogs().isEmpty());
 		assertTrue(activity.findViewById(R.id.btnmainmenualquran).isShown());
+		// the stored language (English) labels the menu, not the layout's Indonesian text
+		assertEquals("Prayer Schedule", caption(activity, R.id.txtmainmenushalat));
 	}
 
 	@Test

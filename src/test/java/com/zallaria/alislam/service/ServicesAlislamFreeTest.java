@@ -15,6 +15,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
+import com.zallaria.alislam.PrayTime;
 import com.zallaria.alislam.R;
 import com.zallaria.alislam.ServicesAlislamFree;
 import com.zallaria.alislam.TestDb;
@@ -29,6 +30,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.TimerTask;
 import java.util.concurrent.Callable;
 
@@ -105,16 +107,27 @@ public class ServicesAlislamFreeTest {
 
 	@Test
 	public void hourlyRunRewritesThePrayerTimesFromTheGpsFix() throws Exception {
+		// Delhi, in a half-hour time zone (UTC+5:30)
+		TimeZone zone = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
 		Location fix = new Location(LocationManager.GPS_PROVIDER);
-		fix.setLatitude(21.4225);
-		fix.setLongitude(39.8262);
+		fix.setLatitude(28.6139);
+		fix.setLongitude(77.2090);
 		fix.setTime(System.currentTimeMillis());
 		shadowOf(lm).simulateLocation(fix);
 		List<String> shipped = new DB(app).createshalatfile();
-		start();
-		assertEquals(21.4225, ModCom.latitude, 1e-9);
-		List<String> rows = new DB(app).createshalatfile();
+		List<String> rows;
+		String dhuhr;
+		try {
+			start();
+			rows = new DB(app).createshalatfile();
+			dhuhr = new PrayTime().getPrayerTimes(Calendar.getInstance(), 28.6139, 77.2090, 5.5).get(2);
+		} finally {
+			TimeZone.setDefault(zone);
+		}
+		assertEquals(28.6139, ModCom.latitude, 1e-9);
 		assertNotEquals(shipped, rows);
+		assertTrue(rows.get(2).startsWith("Dhuhr!" + dhuhr + ":00!"));
 		for (String row : rows) {
 			String[] f = row.split("!");
 			if (f[0].equals("Sunrise") || f[0].equals("Sunset")) {
