@@ -78,7 +78,7 @@ public class ServicesAlislamFree extends Service {
 	 * filled before displayNotif is called. Each task resets it to "" so the code that appends to
 	 * it in cekprayertime and onPostExecute starts empty.
 	 */
-	private String PrimeNotifServ,AdzanMethodServ;
+	private String PrimeNotifServ = "",AdzanMethodServ;
 	int iUpdPuasa = 0;
 	/**
 	 * upapp turns true when the scraped store version is higher than the installed one. While it

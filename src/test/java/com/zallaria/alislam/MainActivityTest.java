@@ -123,7 +123,7 @@ public class MainActivityTest {
 		file.setVersion(4);
 		file.close();
 		Robolectric.buildActivity(MainActivity.class).setup();
-		Dialog update = ShadowDialog.getLatestDialog();
+		Dialog update = ShadowDialog.getShownDialogs().get(0);
 		assertEquals("Update Master Data", shadowOf(update).getTitle());
 		for (int i = 0; i < 200 && update.isShowing(); i++) {
 			Thread.sleep(50);
