@@ -4,9 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.Filter;
-import android.widget.Filterable;
 import android.widget.TextView;
 
 import com.zallaria.alislam.R;
@@ -14,19 +12,13 @@ import com.zallaria.alislam.others.ModCom;
 import com.zallaria.alislam.structure.PuasaData;
 
 import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
 
 /**
- * Backs the searchable fasting list. The filter matches the fasting name and replaces the list
- * that getCount and getItem read; an empty query brings back the full list.
+ * Backs the searchable fasting list. The filter matches the fasting name; an empty query brings
+ * back the full list.
  */
-public class AdapterCariPuasa extends BaseAdapter implements Filterable {
+public class AdapterCariPuasa extends AdapterCariJudul<PuasaData> {
 
-	// Declare Variables
-	Context mContext;
-	private List<PuasaData> worldpopulationlist = null;
-	private ArrayList<PuasaData> arraylist;
 	private Filter filter;
 
 	/**
@@ -35,31 +27,18 @@ public class AdapterCariPuasa extends BaseAdapter implements Filterable {
 	 * @param ArrayList<PuasaData> worldpopulationlist
 	 */
 	public AdapterCariPuasa(Context context, ArrayList<PuasaData> worldpopulationlist) {
-		mContext = context;
-		this.worldpopulationlist = worldpopulationlist;
-		this.arraylist = new ArrayList<PuasaData>();
-		this.arraylist.addAll(worldpopulationlist);
+		super(context, worldpopulationlist);
 	}
 
-	public class ViewHolder {
+	public class PuasaHolder {
 		TextView nama;
 		TextView masehi;
 		TextView hijriah;
 	}
 
 	@Override
-	public int getCount() {
-		return worldpopulationlist.size();
-	}
-
-	@Override
-	public PuasaData getItem(int position) {
-		return worldpopulationlist.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
+	protected String judul(PuasaData item) {
+		return item.nama;
 	}
 
 	/*
@@ -67,9 +46,9 @@ public class AdapterCariPuasa extends BaseAdapter implements Filterable {
 	 */
 	@Override
 	public View getView(int position, View view, ViewGroup parent) {
-		final ViewHolder holder;
+		final PuasaHolder holder;
 		if (view == null) {
-			holder = new ViewHolder();
+			holder = new PuasaHolder();
 			// Inflated with the list's (activity) context: the screens open their details dialog
 			// with the tapped row's context.
 			view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listpuasa, parent, false);
@@ -78,9 +57,9 @@ public class AdapterCariPuasa extends BaseAdapter implements Filterable {
 			holder.hijriah = (TextView) view.findViewById(R.id.TanggalHijriahPuasa);
 			view.setTag(holder);
 		} else {
-			holder = (ViewHolder) view.getTag();
+			holder = (PuasaHolder) view.getTag();
 		}
-		PuasaData item = worldpopulationlist.get(position);
+		PuasaData item = getItem(position);
 		holder.nama.setText(item.nama);
 		if (ModCom.Bhs.contains("1")) {
 			holder.masehi.setText("Masehi : " + item.tglmasehi);
@@ -93,32 +72,16 @@ public class AdapterCariPuasa extends BaseAdapter implements Filterable {
 	}
 
 	/*
-	 * Fungsi Ini untuk filtering data puasa pada kolom pencarian
+	 * Fungsi Ini untuk filtering data puasa pada kolom pencarian: one filter, made on first use,
+	 * serves every search, and a null query counts as empty.
 	 */
 	@Override
 	public Filter getFilter() {
 		if (filter == null) {
-			filter = new Filter() {
+			filter = new JudulFilter() {
 				@Override
 				protected FilterResults performFiltering(CharSequence constraint) {
-					String charText = constraint == null ? "" : constraint.toString().toLowerCase(Locale.getDefault());
-					ArrayList<PuasaData> found = new ArrayList<PuasaData>();
-					for (PuasaData wp : arraylist) {
-						if (wp.nama.toLowerCase(Locale.getDefault()).contains(charText)) {
-							found.add(wp);
-						}
-					}
-					FilterResults results = new FilterResults();
-					results.values = found;
-					results.count = found.size();
-					return results;
-				}
-
-				@SuppressWarnings("unchecked")
-				@Override
-				protected void publishResults(CharSequence constraint, FilterResults results) {
-					worldpopulationlist = (List<PuasaData>) results.values;
-					notifyDataSetChanged();
+					return super.performFiltering(constraint == null ? "" : constraint);
 				}
 			};
 		}
