@@ -192,9 +192,11 @@ public class ServicesAlislamFreeTest {
 		}
 	}
 
-	/** The current "HH:mm:00", not within the last seconds of a minute. */
+	/** The current "HH:mm:00", not within the last seconds of a minute nor at 23:59 (the pre-notice row's time). */
 	static String minute() throws Exception {
-		while (Calendar.getInstance().get(Calendar.SECOND) >= 50)
+		Calendar now;
+		while ((now = Calendar.getInstance()).get(Calendar.SECOND) >= 50
+				|| now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE) == 23 * 60 + 59)
 			Thread.sleep(500);
 		return new SimpleDateFormat("HH:mm:00").format(Calendar.getInstance().getTime());
 	}
