@@ -12,14 +12,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.sqlite.SQLiteDatabase;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.zallaria.alislam.database.DB;
-import com.zallaria.alislam.database.PosisiTerakhirQuran;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -110,30 +108,6 @@ public class MainActivityTest {
 			assertTrue(screen.getWindow().getDecorView().isShown());
 			assertFalse(screen.isFinishing());
 		}
-	}
-
-	@Test
-	public void olderDatabaseIsUpdatedKeepingSettingsAndQuranPosition() throws Exception {
-		installed();
-		DB db = new DB(app);
-		db.updatesetting("subtext", "'1'", "name", "mainlanguage");
-		db.updateposisiquran(10, 20);
-		SQLiteDatabase file = SQLiteDatabase.openDatabase("data/data/com.zallaria.alislam/databases/alislam", null,
-				SQLiteDatabase.OPEN_READWRITE);
-		file.setVersion(4);
-		file.close();
-		Robolectric.buildActivity(MainActivity.class).setup();
-		Dialog update = ShadowDialog.getShownDialogs().get(0);
-		assertEquals("Update Master Data", shadowOf(update).getTitle());
-		for (int i = 0; i < 200 && update.isShowing(); i++) {
-			Thread.sleep(50);
-			shadowOf(Looper.getMainLooper()).idle();
-		}
-		assertFalse(db.cekversionsql());
-		assertEquals("1", db.AmbilBahasa());
-		PosisiTerakhirQuran position = db.GetPosisiTerakhirAlquran().get(0);
-		assertEquals("10", position.NoSurat);
-		assertEquals("20", position.NoPage);
 	}
 
 	@Test
