@@ -336,29 +336,29 @@ public class MiniSetingShalat extends Activity {
 		NotificationCompat.BigTextStyle inboxStyle = prepareBigPicNotifDetails();
 		
 		Uri uri = Uri.parse("android.resource://"
-                + this.getPackageName() + "/" + R.raw.alarm);
+                + this.getPackageName() + "/2130837508");
 		
 
-		// The digit is tested before the letter, so "2B" takes the non-Shubuh sound (raw notification;
-		// Shubuh codes take raw alarm). A code matching no branch keeps the default uri. Suarazan
-		// must already be set, which the spinners' first callbacks do during onCreate.
+		// The digit is tested before the letter, so "2B" picks the second non-Shubuh resource. A
+		// code matching no branch keeps the default uri. Suarazan must already be set, which the
+		// spinners' first callbacks do during onCreate.
 		if (Suarazan.contains("1")){
 		 if (Suarazan.contains("A")){ uri = Uri.parse("android.resource://"
-	                + this.getPackageName() + "/" + R.raw.alarm);}
+	                + this.getPackageName() + "/2130837508");}
 		 else if (Suarazan.contains("B")){ uri = Uri.parse("android.resource://"
-	                + this.getPackageName() + "/" + R.raw.alarm);}
+	                + this.getPackageName() + "/2130837509");}
 		 else if (Suarazan.contains("C")){ uri = Uri.parse("android.resource://"
-	                + this.getPackageName() + "/" + R.raw.alarm);}
+	                + this.getPackageName() + "/2130837509");}
 		}
 		 else if (Suarazan.contains("2")){
 		 if (Suarazan.contains("A")){ uri = Uri.parse("android.resource://"
-	                + this.getPackageName() + "/" + R.raw.notification);}
+	                + this.getPackageName() + "/2130837513");}
 		 else if (Suarazan.contains("B")){ uri = Uri.parse("android.resource://"
-	                + this.getPackageName() + "/" + R.raw.notification);}
+	                + this.getPackageName() + "/2130837514");}
 		 else if (Suarazan.contains("C")){ uri = Uri.parse("android.resource://"
-	                + this.getPackageName() + "/" + R.raw.notification);}
+	                + this.getPackageName() + "/2130837515");}
 		 else if (Suarazan.contains("D")){ uri = Uri.parse("android.resource://"
-	                + this.getPackageName() + "/" + R.raw.notification);}
+	                + this.getPackageName() + "/2130837516");}
 		}
 		 
 

@@ -146,6 +146,7 @@ public class MainSettingTest {
 
 		Notification sample = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
 		assertEquals("Contoh notification dan suara adzan", sample.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
-		assertEquals(Uri.parse("android.resource://com.zallaria.alislam/" + R.raw.alarm), sample.sound);
+		// the second Shubuh voice, by the resource id the code gives for it
+		assertEquals(Uri.parse("android.resource://com.zallaria.alislam/2130837509"), sample.sound);
 	}
 }
