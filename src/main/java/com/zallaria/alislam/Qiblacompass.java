@@ -149,7 +149,8 @@ public class Qiblacompass extends Activity implements SensorEventListener {
 	    
 	    Location LocationObj = new Location(LocationManager.GPS_PROVIDER);
 	    Location destinationObj = new Location("Kaaba");
-	    { destinationObj.setLatitude(21.4225); destinationObj.setLongitude(39.8262); }
+	    { destinationObj.setLatitude(21.4225); destinationObj.setLongitude(39.8262);
+	      LocationObj.setLatitude(ModCom.latitude); LocationObj.setLongitude(ModCom.longitude); }
 	 
 	    /**
 	     * Returns the bearing from LocationObj to destinationObj, in degrees east of true north. A
