@@ -16,11 +16,6 @@ public abstract class IconTabsActivity extends TabActivity implements TabHost.On
 	/** Adds this screen's tabs with addIconTab. */
 	protected abstract void addTabs();
 
-	/** The TabHost the tabs go on: by default the activity's own. */
-	protected TabHost findTabHost() {
-		return getTabHost();
-	}
-
 	/** Colours the current tab and clears the others. */
 	public void changeBG()
 	{
@@ -34,7 +29,7 @@ public abstract class IconTabsActivity extends TabActivity implements TabHost.On
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.tabs1);
-		tabHost = findTabHost();
+		tabHost = getTabHost();
 		addTabs();
 		tabHost.setCurrentTab(0);
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.LocalActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
@@ -14,7 +13,6 @@ import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.view.Window;
 import android.view.animation.Animation;
 import android.widget.Spinner;
 import android.widget.TabHost;
@@ -27,6 +25,7 @@ import com.zallaria.alislam.R;
 import com.zallaria.alislam.RealTabs;
 import com.zallaria.alislam.TestDb;
 import com.zallaria.alislam.database.DB;
+import com.zallaria.alislam.others.ModCom;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,8 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
@@ -60,15 +57,18 @@ public class PrayerScreensTest {
 		TimeZone.setDefault(zone);
 	}
 
-	/** Sets up an activity with GPS on and its last fix in Riyadh (the app's default place is Jakarta). */
-	static <T extends Activity> T withGpsFix(ActivityController<T> controller) {
-		LocationManager lm = (LocationManager) controller.get().getSystemService(Context.LOCATION_SERVICE);
+	static LocationManager gpsOn() {
+		LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
 		shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+		return lm;
+	}
+
+	/** GPS on with its last fix in Riyadh (the app's default place is Jakarta). */
+	static void riyadhFix() {
 		Location fix = new Location(LocationManager.GPS_PROVIDER);
 		fix.setLatitude(24.7136);
 		fix.setLongitude(46.6753);
-		shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-		return controller.setup().get();
+		shadowOf(gpsOn()).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 	}
 
 	static String text(Activity a, int id) {
@@ -79,22 +79,14 @@ public class PrayerScreensTest {
 		return PrayTimeTest.min(hhmm);
 	}
 
-	/** Starts a tab's activity through Robolectric, as the platform's activity thread would. */
-	@Implements(LocalActivityManager.class)
-	public static class RobolectricTabs {
-		@Implementation
-		protected Window startActivity(String id, Intent intent) throws Exception {
-			Class<? extends Activity> child = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-			return withGpsFix(Robolectric.buildActivity(child, intent)).getWindow();
-		}
-	}
-
 	@Test
-	@Config(shadows = { RealTabs.TabHostShadow.class, RealTabs.TabSpecShadow.class, RobolectricTabs.class })
+	@Config(shadows = { RealTabs.TabHostShadow.class, RealTabs.TabSpecShadow.class, RealTabs.TabActivityShadow.class,
+			RealTabs.Children.class })
 	public void tabHostHoldsScheduleAndCompass() {
 		// started as MainJadwal's "Prayer Time" button does
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuJShalat.class);
-		TabHost host = (TabHost) withGpsFix(Robolectric.buildActivity(MenuJShalat.class, intent))
+		riyadhFix();
+		TabHost host = (TabHost) Robolectric.buildActivity(MenuJShalat.class, intent).setup().get()
 				.findViewById(android.R.id.tabhost);
 		assertEquals(2, host.getTabWidget().getTabCount());
 		assertTrue(host.getCurrentView().findViewById(R.id.SpinnerCalcMethodAdzan) instanceof Spinner);
@@ -104,7 +96,8 @@ public class PrayerScreensTest {
 
 	@Test
 	public void scheduleShowsSevenTimesAndRecomputesForTheChosenMethod() {
-		Jshalat screen = withGpsFix(Robolectric.buildActivity(Jshalat.class));
+		riyadhFix();
+		Jshalat screen = Robolectric.buildActivity(Jshalat.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		int[] ids = { R.id.label_shubuh, R.id.label_terbit, R.id.label_dzuhur, R.id.label_ashr,
 				R.id.label_tenggelam, R.id.label_maghrib, R.id.label_isya };
@@ -129,15 +122,21 @@ public class PrayerScreensTest {
 
 	@Test
 	public void compassArrowTurnsByTheBearingToTheKaabaLessTheAzimuth() {
+		ModCom.latitude = -6.2088; // the place the app holds before any fix: Jakarta
+		ModCom.longitude = 106.8456;
 		ActivityController<Qiblacompass> controller = Robolectric.buildActivity(Qiblacompass.class);
 		SensorManager sm = (SensorManager) controller.get().getSystemService(Context.SENSOR_SERVICE);
 		Sensor orientation = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
 		shadowOf(sm).addSensor(orientation);
-		Qiblacompass compass = withGpsFix(controller);
-		// Great-circle bearing from Riyadh to the Kaaba: about 243.8 deg east of north. Facing
+		gpsOn();
+		Qiblacompass compass = controller.setup().get();
+		// With no fix yet the bearing is taken from Jakarta: about 295 deg east of north, so facing
+		// north the arrow points there. Then a fix in Riyadh: the bearing is about 243.8 deg; facing
 		// 100 deg, the arrow turns 144 deg clockwise; facing 244 deg, it points straight ahead.
-		float[][] cases = { { 100, 144 }, { 244, 0 } };
+		float[][] cases = { { 0, 295 }, { 100, 144 }, { 244, 0 } };
 		for (float[] c : cases) {
+			if (c[0] == 100)
+				riyadhFix();
 			shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
 					.setSensor(orientation).setValues(new float[] { c[0], 0, 0 }).build());
 			Animation turn = compass.findViewById(R.id.main_image_arrow).getAnimation();
