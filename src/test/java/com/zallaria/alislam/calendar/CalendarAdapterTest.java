@@ -2,8 +2,6 @@ package com.zallaria.alislam.calendar;
 
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -21,13 +19,11 @@ import java.util.HashMap;
 @RunWith(RobolectricTestRunner.class)
 public class CalendarAdapterTest {
 	@Test
-	public void gridStartsOnTheWeekdayWithNeighbourDaysAndMarksEvents() {
+	public void gridStartsOnTheWeekdayWithNeighbourDaysAndHijriDays() {
 		// 1 March 2024 is a Friday: five February days (25..29) lead, 31 March days follow, and
 		// 1..6 April complete the sixth week. 11 March 2024 is 1 Ramadhan 1445.
 		GregorianCalendar month = new GregorianCalendar(2024, 2, 20);
-		HashMap<String, String> events = new HashMap<String, String>();
-		events.put("2024-03-11", "Start of Ramadan!11-3-2024");
-		CalendarAdapter adapter = new CalendarAdapter(RuntimeEnvironment.getApplication(), month, events);
+		CalendarAdapter adapter = new CalendarAdapter(RuntimeEnvironment.getApplication(), month, new HashMap<String, String>());
 		GridView grid = new GridView(RuntimeEnvironment.getApplication());
 
 		assertEquals(42, adapter.getCount());
@@ -38,8 +34,6 @@ public class CalendarAdapterTest {
 		View cell = adapter.getView(15, null, grid);
 		assertEquals("11", text(cell, R.id.calendar_item_date));
 		assertEquals("1", text(cell, R.id.calendar_item_hijri));
-		assertEquals(View.VISIBLE, cell.findViewById(R.id.calendar_item_event).getVisibility());
-		assertEquals(View.INVISIBLE, adapter.getView(16, null, grid).findViewById(R.id.calendar_item_event).getVisibility());
 
 		// The adapter follows the calendar it was given. February 2015 starts on a Sunday and
 		// fills exactly four weeks, so no neighbour days are added.
@@ -48,18 +42,6 @@ public class CalendarAdapterTest {
 		assertEquals(28, adapter.getCount());
 		assertEquals("2015-02-01", CalendarAdapter.dayString.get(0));
 		assertEquals("2015-02-28", CalendarAdapter.dayString.get(27));
-	}
-
-	@Test
-	public void selectingACellClearsThePreviousOne() {
-		CalendarAdapter adapter = new CalendarAdapter(RuntimeEnvironment.getApplication(), new GregorianCalendar(2024, 2, 1),
-				new HashMap<String, String>());
-		View first = new View(RuntimeEnvironment.getApplication());
-		View second = new View(RuntimeEnvironment.getApplication());
-		adapter.setSelected(first);
-		adapter.setSelected(second);
-		assertEquals(Color.TRANSPARENT, ((ColorDrawable) first.getBackground()).getColor());
-		assertEquals(Color.parseColor("#B3E5FC"), ((ColorDrawable) second.getBackground()).getColor());
 	}
 
 	private static String text(View cell, int id) {

@@ -3,6 +3,8 @@ package com.zallaria.alislam.calendar;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
@@ -33,7 +35,7 @@ public class CalendarhijriahTest {
 	}
 
 	@Test
-	public void showsTheMonthWithItsHijriMonthsMovesOnAndMarksTheEvents() {
+	public void showsTheMonthWithItsHijriMonthsMovesOnMarksTheEventsAndHighlightsTheTappedDay() {
 		Calendarhijriah activity = Robolectric.buildActivity(Calendarhijriah.class).setup().get();
 		GregorianCalendar shown = new GregorianCalendar();
 		assertHeader(activity, shown);
@@ -51,8 +53,14 @@ public class CalendarhijriahTest {
 		int position = CalendarAdapter.dayString.indexOf("2025-06-27");
 		View cell = grid.getAdapter().getView(position, null, grid);
 		assertEquals(View.VISIBLE, cell.findViewById(R.id.calendar_item_event).getVisibility());
-		assertEquals(View.INVISIBLE, grid.getAdapter().getView(position + 1, null, grid)
-				.findViewById(R.id.calendar_item_event).getVisibility());
+		View next = grid.getAdapter().getView(position + 1, null, grid);
+		assertEquals(View.INVISIBLE, next.findViewById(R.id.calendar_item_event).getVisibility());
+
+		// A tapped day is highlighted, and tapping another clears it.
+		grid.performItemClick(cell, position, position);
+		grid.performItemClick(next, position + 1, position + 1);
+		assertEquals(Color.TRANSPARENT, ((ColorDrawable) cell.getBackground()).getColor());
+		assertEquals(Color.parseColor("#B3E5FC"), ((ColorDrawable) next.getBackground()).getColor());
 	}
 
 	private static void assertHeader(Calendarhijriah activity, GregorianCalendar shown) {

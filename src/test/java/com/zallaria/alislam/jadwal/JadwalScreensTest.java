@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TabHost;
@@ -69,7 +70,7 @@ public class JadwalScreensTest {
 	@Test
 	@Config(shadows = { RealTabs.TabHostShadow.class, RealTabs.TabSpecShadow.class, RealTabs.TabActivityShadow.class,
 			RealTabs.Children.class })
-	public void tabHostsOpenWithThisAndNextYear() {
+	public void tabHostsOpenWithThisAndNextYearAndTheIslamicDaysDates() {
 		Day today = new Day();
 		HijriCalendar.getHijriDate(today.getYear() + 1, today.getMonthNo(), today.getDayOfMonth());
 		int nextHijriYear = HijriCalendar.getYear();
@@ -83,10 +84,24 @@ public class JadwalScreensTest {
 		tabs = Robolectric.buildActivity(HariPentingIslamAll.class).setup().get().getTabHost();
 		assertTabLabels(tabs);
 		assertEquals("Event-event Islam Year " + hijriYear + " AH / " + today.getYear(),
-				((TextView) tabs.getCurrentView().findViewById(R.id.TitleText1)).getText().toString());
+				text(tabs.getCurrentView(), R.id.TitleText1));
+		GreCalendar.getGreDate(hijriYear, 1, 1);
+		assertEquals(GreCalendar.getDay() + "-" + GreCalendar.getMonth() + "-" + GreCalendar.getYear(),
+				text(tabs.getCurrentView(), R.id.label_tahun_baru_hijriah_masehi));
+		GreCalendar.getGreDate(hijriYear, 12, 10);
+		assertEquals(GreCalendar.getDay() + "-" + GreCalendar.getMonth() + "-" + GreCalendar.getYear(),
+				text(tabs.getCurrentView(), R.id.label_idul_adha_masehi));
+		// the three Tasriq days (11..13 Dzulhijjah) share one label
+		String tasriq = "";
+		for (int d = 11; d <= 13; d++) {
+			GreCalendar.getGreDate(hijriYear, 12, d);
+			tasriq += (d > 11 ? "," : "") + GreCalendar.getDay();
+		}
+		assertEquals(tasriq + "-" + GreCalendar.getMonth() + "-" + GreCalendar.getYear(),
+				text(tabs.getCurrentView(), R.id.label_hari_tasriq_masehi));
 		tabs.setCurrentTab(1);
 		assertEquals("Event-event Islam Year " + nextHijriYear + " AH / " + (today.getYear() + 1),
-				((TextView) tabs.getCurrentView().findViewById(R.id.TitleText1)).getText().toString());
+				text(tabs.getCurrentView(), R.id.TitleText1));
 	}
 
 	@Test
@@ -128,26 +143,6 @@ public class JadwalScreensTest {
 		assertEquals(ramadan.tglmasehi, ((TextView) dialog.findViewById(R.id.lblTanggalMasehiDialog)).getText().toString());
 	}
 
-	@Test
-	public void islamicDaysTabShowsThisYearsDates() {
-		Activity activity = Robolectric.buildActivity(HariPentingIslamToday.class).setup().get();
-		assertEquals("Event-event Islam Year " + hijriYear + " AH / " + new Day().getYear(), text(activity, R.id.TitleText1));
-		GreCalendar.getGreDate(hijriYear, 1, 1);
-		assertEquals(GreCalendar.getDay() + "-" + GreCalendar.getMonth() + "-" + GreCalendar.getYear(),
-				text(activity, R.id.label_tahun_baru_hijriah_masehi));
-		GreCalendar.getGreDate(hijriYear, 12, 10);
-		assertEquals(GreCalendar.getDay() + "-" + GreCalendar.getMonth() + "-" + GreCalendar.getYear(),
-				text(activity, R.id.label_idul_adha_masehi));
-		// the three Tasriq days (11..13 Dzulhijjah) share one label
-		String tasriq = "";
-		for (int d = 11; d <= 13; d++) {
-			GreCalendar.getGreDate(hijriYear, 12, d);
-			tasriq += (d > 11 ? "," : "") + GreCalendar.getDay();
-		}
-		assertEquals(tasriq + "-" + GreCalendar.getMonth() + "-" + GreCalendar.getYear(),
-				text(activity, R.id.label_hari_tasriq_masehi));
-	}
-
 	/** "d MonthName" of a day of this Hijri year; the full result stays in GreCalendar. */
 	private String gregorian(int hMonth, int hDay) {
 		GreCalendar.getGreDate(hijriYear, hMonth, hDay);
@@ -171,7 +166,7 @@ public class JadwalScreensTest {
 		return (PuasaData) ((ListView) tabs.getCurrentView().findViewById(R.id.listcarialquran)).getAdapter().getItem(0);
 	}
 
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
+	private static String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
 	}
 }

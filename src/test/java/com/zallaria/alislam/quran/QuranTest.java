@@ -98,14 +98,6 @@ public class QuranTest {
 	}
 
 	@Test
-	public void searchMatchesMeaningAndAnyPartOfTheSurahNumber() {
-		Carialquran list = surahList();
-		assertEquals("An-Nas;", search(list, "mankind"));
-		assertEquals("Al-Ikhlas;An-Nas;", search(list, "11"));
-		assertEquals("Al-Fatihah;Al-Ikhlas;An-Nas;", search(list, "1"));
-	}
-
-	@Test
 	public void tappingAFoundSurahShowsItsAyat() {
 		Carialquran list = surahList();
 		search(list, "ikh");

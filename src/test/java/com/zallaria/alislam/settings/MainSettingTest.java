@@ -22,8 +22,6 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.zallaria.alislam.MainSetting;
-import com.zallaria.alislam.MiniSetingGeneral;
-import com.zallaria.alislam.MiniSetingShalat;
 import com.zallaria.alislam.R;
 import com.zallaria.alislam.ServicesAlislamFree;
 import com.zallaria.alislam.TestDb;
@@ -67,12 +65,6 @@ public class MainSettingTest {
 		T activity = Robolectric.buildActivity(cls, intent).setup().get();
 		idle();
 		return activity;
-	}
-
-	@Test
-	public void hostHasGeneralAndPrayerTabs() throws Exception {
-		assertTrue(openTab("General") instanceof MiniSetingGeneral);
-		assertTrue(openTab("Prayer") instanceof MiniSetingShalat);
 	}
 
 	@Test

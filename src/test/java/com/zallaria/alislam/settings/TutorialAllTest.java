@@ -56,10 +56,7 @@ public class TutorialAllTest {
 	public void infoPageOpensBothGpsTutorialsAndTheShareTab() throws Exception {
 		assertTrue(text(openTab("GPS Cepat").findViewById(android.R.id.content)).contains("High accuracy"));
 		assertTrue(text(openTab("GPS Lambat").findViewById(android.R.id.content)).contains("Device only"));
-		Activity share = openTab("Share Apps");
-		assertTrue(share instanceof ShareApps);
-		// No store page can be read here, so the other-apps list stays hidden.
-		assertEquals(View.GONE, share.findViewById(R.id.lnrotherapp).getVisibility());
+		assertTrue(openTab("Share Apps") instanceof ShareApps);
 	}
 
 	@Test

@@ -3,7 +3,6 @@ package com.zallaria.alislam.others.struc;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Filter;
 import android.widget.TextView;
 
 import com.zallaria.alislam.R;
@@ -12,12 +11,9 @@ import com.zallaria.alislam.structure.HadistData;
 import java.util.ArrayList;
 
 /**
- * Backs the searchable hadith title list. The filter matches titles; the full list is kept for an
- * empty query.
+ * Backs the searchable hadith title list. The filter matches titles.
  */
 public class AdapterCariHadist extends AdapterCariJudul<HadistData> {
-
-	private Filter hadistfilter;
 
 	/**
 	 * Konstruktor untuk menginisialisasi data pada adapter
@@ -60,24 +56,6 @@ public class AdapterCariHadist extends AdapterCariJudul<HadistData> {
 		holder.title.setText(getItem(position).gethtitle());
 
 		return view;
-	}
-
-	/** An empty query restores every item without reading its title. */
-	@Override
-	protected boolean cocok(HadistData item, String charText) {
-		return charText.length() == 0 || super.cocok(item, charText);
-	}
-
-	/*
-	 * Fungsi Ini untuk filtering judul hadist pada kolom pencarian: one filter, made on first use,
-	 * serves every search.
-	 */
-	@Override
-	public Filter getFilter() {
-		if (hadistfilter == null) {
-			hadistfilter = new JudulFilter();
-		}
-		return hadistfilter;
 	}
 
 }

@@ -52,11 +52,6 @@ public abstract class AdapterCariJudul<T> extends BaseAdapter implements Filtera
 		return position;
 	}
 
-	/** Whether an item matches the query, which is already lowercased. */
-	protected boolean cocok(T item, String charText) {
-		return judul(item).toLowerCase(Locale.getDefault()).contains(charText);
-	}
-
 	/*
 	 * A new filter on each call. It filters on the title, case-insensitive; an empty text restores
 	 * every row.
@@ -66,14 +61,14 @@ public abstract class AdapterCariJudul<T> extends BaseAdapter implements Filtera
 		return new JudulFilter();
 	}
 
-	/** Keeps the items of the full list that cocok accepts and shows them. */
-	protected class JudulFilter extends Filter {
+	/** Keeps the items of the full list whose title holds the text and shows them. */
+	private class JudulFilter extends Filter {
 		@Override
 		protected FilterResults performFiltering(CharSequence constraint) {
 			String charText = constraint.toString().toLowerCase(Locale.getDefault());
 			ArrayList<T> hasil = new ArrayList<T>();
 			for (T wp : arraylist) {
-				if (cocok(wp, charText)) {
+				if (judul(wp).toLowerCase(Locale.getDefault()).contains(charText)) {
 					hasil.add(wp);
 				}
 			}

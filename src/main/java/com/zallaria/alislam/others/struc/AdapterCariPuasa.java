@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Filter;
 import android.widget.TextView;
 
 import com.zallaria.alislam.R;
@@ -14,12 +13,9 @@ import com.zallaria.alislam.structure.PuasaData;
 import java.util.ArrayList;
 
 /**
- * Backs the searchable fasting list. The filter matches the fasting name; an empty query brings
- * back the full list.
+ * Backs the searchable fasting list. The filter matches the fasting name.
  */
 public class AdapterCariPuasa extends AdapterCariJudul<PuasaData> {
-
-	private Filter filter;
 
 	/**
 	 * Konstruktor untuk menginisialisasi data pada adapter
@@ -69,23 +65,6 @@ public class AdapterCariPuasa extends AdapterCariJudul<PuasaData> {
 			holder.hijriah.setText("Hijri : " + item.tglhijriah);
 		}
 		return view;
-	}
-
-	/*
-	 * Fungsi Ini untuk filtering data puasa pada kolom pencarian: one filter, made on first use,
-	 * serves every search, and a null query counts as empty.
-	 */
-	@Override
-	public Filter getFilter() {
-		if (filter == null) {
-			filter = new JudulFilter() {
-				@Override
-				protected FilterResults performFiltering(CharSequence constraint) {
-					return super.performFiltering(constraint == null ? "" : constraint);
-				}
-			};
-		}
-		return filter;
 	}
 
 }
