@@ -131,17 +131,21 @@ public class PrayerScreensTest {
 		gpsOn();
 		Qiblacompass compass = controller.setup().get();
 		// With no fix yet the bearing is taken from Jakarta: about 295 deg east of north, so facing
-		// north the arrow points there. Then a fix in Riyadh: the bearing is about 243.8 deg; facing
-		// 100 deg, the arrow turns 144 deg clockwise; facing 244 deg, it points straight ahead.
-		float[][] cases = { { 0, 295 }, { 100, 144 }, { 244, 0 } };
-		for (float[] c : cases) {
-			if (c[0] == 100)
-				riyadhFix();
-			shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-					.setSensor(orientation).setValues(new float[] { c[0], 0, 0 }).build());
-			Animation turn = compass.findViewById(R.id.main_image_arrow).getAnimation();
-			float to = ReflectionHelpers.getField(turn, "mToDegrees");
-			assertEquals(c[1], ((to % 360) + 360) % 360, 1);
-		}
+		// north the arrow points there.
+		assertEquals(295, arrowAfter(sm, orientation, compass, 0), 1);
+		// Then a fix in Riyadh: the bearing is about 243.8 deg; facing 100 deg, the arrow turns
+		// 144 deg clockwise; facing 244 deg, it points straight ahead.
+		riyadhFix();
+		assertEquals(144, arrowAfter(sm, orientation, compass, 100), 1);
+		assertEquals(0, arrowAfter(sm, orientation, compass, 244), 1);
+	}
+
+	/** Sends an orientation reading and returns the arrow's end angle in [0, 360). */
+	static float arrowAfter(SensorManager sm, Sensor orientation, Qiblacompass compass, float azimuth) {
+		shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+				.setSensor(orientation).setValues(new float[] { azimuth, 0, 0 }).build());
+		Animation turn = compass.findViewById(R.id.main_image_arrow).getAnimation();
+		float to = ReflectionHelpers.getField(turn, "mToDegrees");
+		return ((to % 360) + 360) % 360;
 	}
 }
