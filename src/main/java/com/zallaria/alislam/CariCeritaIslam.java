@@ -71,7 +71,7 @@ public class CariCeritaIslam extends Activity {
 		} catch (Exception e) {
 			// Only failures outside bindspinnerofkereta and setupads reach this toast; both of
 			// those methods swallow their own exceptions.
-			if (SBhasa.contains("1")){ ModCom.showToast(this, "Lakukan Prosedur Reset Data"); }
+			if (SBhasa != null && SBhasa.contains("1")){ ModCom.showToast(this, "Lakukan Prosedur Reset Data"); }
 			else {ModCom.showToast(this, "Please use Procedure Reset Data"); }
 		}
 

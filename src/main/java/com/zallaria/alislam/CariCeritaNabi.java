@@ -70,7 +70,7 @@ public class CariCeritaNabi extends Activity {
 		} catch (Exception e) {
 			// This toast is reached only for errors outside the two helper calls, because both of
 			// those catch everything themselves.
-			if (SBhasa.contains("1")){ ModCom.showToast(this, "Lakukan Prosedur Reset Data"); }
+			if (SBhasa != null && SBhasa.contains("1")){ ModCom.showToast(this, "Lakukan Prosedur Reset Data"); }
 			else {ModCom.showToast(this, "Please use Procedure Reset Data"); }
 		}
 

@@ -78,7 +78,7 @@ public class Carialquran extends Activity {
 		} catch (Exception e) {
 			// Only errors outside the two helper calls show this toast, because each helper
 			// catches its own exceptions.
-			if (SBhasa.contains("1")){ ModCom.showToast(this, "Lakukan Prosedur Reset Data"); }
+			if (SBhasa != null && SBhasa.contains("1")){ ModCom.showToast(this, "Lakukan Prosedur Reset Data"); }
 			else {ModCom.showToast(this, "Please use Procedure Reset Data"); }
 		}
 	}

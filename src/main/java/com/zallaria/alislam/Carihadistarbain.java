@@ -88,7 +88,7 @@ public class Carihadistarbain extends Activity
 
 			// This is reached when a view lookup or the language read throws, and the user is
 			// asked to reset data.
-			if(SBhasa.contains("1"))ModCom.showToast(this,"Lakukan Prosedur Reset Data");
+			if (SBhasa != null && SBhasa.contains("1"))ModCom.showToast(this,"Lakukan Prosedur Reset Data");
 			else ModCom.showToast(this,"Please use Procedure Reset Data");
 		}
 	}

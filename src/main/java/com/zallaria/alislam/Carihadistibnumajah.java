@@ -88,7 +88,7 @@ public class Carihadistibnumajah extends Activity
 
 			// Any exception from the view lookups or the language read ends here with a reset-data
 			// message.
-			if(SBhasa.contains("1"))ModCom.showToast(this,"Lakukan Prosedur Reset Data");
+			if (SBhasa != null && SBhasa.contains("1"))ModCom.showToast(this,"Lakukan Prosedur Reset Data");
 			else ModCom.showToast(this,"Please use Procedure Reset Data");
 		}
 	}

@@ -88,7 +88,7 @@ public class Carihadistimambukhari extends Activity
 
 			// Failures in the view lookups or the language read land here and prompt the user to
 			// reset data.
-			if(SBhasa.contains("1"))ModCom.showToast(this,"Lakukan Prosedur Reset Data");
+			if (SBhasa != null && SBhasa.contains("1"))ModCom.showToast(this,"Lakukan Prosedur Reset Data");
 			else ModCom.showToast(this,"Please use Procedure Reset Data");
 		}
 	}

@@ -89,7 +89,7 @@ public class Carihadistimamtarmidzi extends Activity {
 		} catch (Exception e) {
 			// Reached when a view lookup or the language read throws. The message asks the user to
 			// reset the app data.
-			if(SBhasa.contains("1")){
+			if (SBhasa != null && SBhasa.contains("1")){
 			ModCom.showToast(this,"Lakukan Prosedur Reset Data");
 			}
 			else{

@@ -226,7 +226,7 @@ public class HariPentingIslamToday extends Activity{
 				setupads();
   
 		} catch (Exception e) {
-			if (SBhasa.contains("1")) {
+			if (SBhasa != null && SBhasa.contains("1")) {
 				ModCom.showToast(this, "Lakukan Prosedur Reset Data");
 		    } else {
 				ModCom.showToast(this, "Please use Procedure Reset Data");

@@ -189,7 +189,7 @@ public class HariPentingIslamTomorrow extends Activity{
 		} catch (Exception ex) {
 			// Reached by any exception above, including a failed date split. Labels set so far
 			// keep their text, and setupads is skipped.
-			if (SBhasa.contains("1")) {
+			if (SBhasa != null && SBhasa.contains("1")) {
 				ModCom.showToast(this, "Lakukan Prosedur Reset Data");
 			} else {
 				ModCom.showToast(this, "Please use Procedure Reset Data");

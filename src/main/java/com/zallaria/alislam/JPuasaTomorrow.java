@@ -89,7 +89,7 @@ public class JPuasaTomorrow extends Activity {
 		} catch (Exception e) {
 			// Any failure while setting up the screen, including reading the database, ends here
 			// and only asks the user to reset the data.
-			if (SBhasa.contains("1")){
+			if (SBhasa != null && SBhasa.contains("1")){
 			 	ModCom.showToast(this,"Lakukan Prosedur Reset Data");				
 			} else {			
 				 ModCom.showToast(this,"Please use Procedure Reset Data");

@@ -255,7 +255,7 @@ public class Jshalat extends Activity {
         }
         catch (Exception e)
         {
-            if (SBhasa.contains("1")) {
+            if (SBhasa != null && SBhasa.contains("1")) {
                 ModCom.showToast(Jshalat.this, "Lakukan Prosedur Reset Data");
             }
             else

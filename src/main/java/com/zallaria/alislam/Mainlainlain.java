@@ -100,7 +100,7 @@ public class Mainlainlain extends Activity {
         catch (Exception e)
         {
             // The same "1" test as above picks the message. Any other value gets the second one.
-            if (SBhasa.contains("1"))
+            if (SBhasa != null && SBhasa.contains("1"))
             {
                 ModCom.showToast(Mainlainlain.this,
                         "Lakukan Prosedur Reset Data");

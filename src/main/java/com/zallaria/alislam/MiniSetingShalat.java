@@ -251,7 +251,7 @@ public class MiniSetingShalat extends Activity {
 		 }catch (Exception ed){
 			// Any failure in setup lands here and stops the remaining steps, so controls after the
 			// failing one stay unwired.
-			if (SBahasa.contains("1") )
+			if (SBahasa != null && SBahasa.contains("1") )
            	 {ModCom.showToast(this,"Lakukan Prosedur Reset Data");}
            	 else
            	 {ModCom.showToast(this,"Please use Procedure Reset Data");}
