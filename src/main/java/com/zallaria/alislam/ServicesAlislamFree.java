@@ -111,6 +111,7 @@ public class ServicesAlislamFree extends Service {
 	ArrayList<String> ListJsonServ = new ArrayList<String>();
 	
 	protected LocationManager locationManagerService;
+	private final LocationListener locationListenerService = new MyLocationListener();
 	private static final long MINIMUM_TIME_BETWEEN_UPDATESServ = 1000;
 	private static final long MINIMUM_DISTANCE_CHANGE_FOR_UPDATESServ = 1;
 	
@@ -121,7 +122,7 @@ public class ServicesAlislamFree extends Service {
     	 // positions, which showCurrentLocation reads back through getLastKnownLocation.
     	 if (this.locationManagerService == null) {
     		 this.locationManagerService = (LocationManager) this.getSystemService(LOCATION_SERVICE);
-    		 this.locationManagerService.requestLocationUpdates(LocationManager.GPS_PROVIDER, MINIMUM_TIME_BETWEEN_UPDATESServ,MINIMUM_DISTANCE_CHANGE_FOR_UPDATESServ, new MyLocationListener());
+    		 this.locationManagerService.requestLocationUpdates(LocationManager.GPS_PROVIDER, MINIMUM_TIME_BETWEEN_UPDATESServ,MINIMUM_DISTANCE_CHANGE_FOR_UPDATESServ, locationListenerService);
 		 }
 
     	if (mTimerServ != null) { 
@@ -153,9 +154,10 @@ public class ServicesAlislamFree extends Service {
         mTimer3Serv.scheduleAtFixedRate(new Time1DisplayTimerTask(), 0, NOTIFY_30Hours_INTERVAL);
     }
 
-    // stopService (MainActivity's database update) must end the timers too
+    // stopService (MainActivity's database update) must end the timers and the GPS listener too
     @Override
     public void onDestroy() {
+    	locationManagerService.removeUpdates(locationListenerService);
     	mTimerServ.cancel();
     	mTimer5Serv.cancel();
     	mTimer3Serv.cancel();
@@ -305,9 +307,9 @@ public class ServicesAlislamFree extends Service {
 				                // entry is skipped.
 				                if(!Dif1.toString().contains("-")){
 					                
-					                // getMinutesFromMillis only writes "days." when more than one
-					                // full day remains, so events less than a day away are never
-					                // collected here.
+					                // getMinutesFromMillis only writes "days." when at least one
+					                // full day remains, so events dated today are never collected
+					                // here.
 					                String Gjam1 = getMinutesFromMillis(Dif1);
 					                
 					                if(Gjam1.contains("days.")){
@@ -348,12 +350,8 @@ public class ServicesAlislamFree extends Service {
 					                	int iSep = Integer.parseInt(ModCom.OnlyNumeric(SGJam2.split(".,")[0]));
 					                	
 				                		 if(iSep < 8){
-					                		if(arraylistHadist1.contains("Snama")){
-					                		
 					                			Integer iValue=Dif2.intValue();
 					                			arraylistHadist1.add(new PuasaServices1Data(Snama,Stglmshi2,iValue, Gjam2));
-					                		
-					                		}
 				                		 }
 				                	}
 				                }
@@ -1214,14 +1212,15 @@ public class ServicesAlislamFree extends Service {
 				SimpleDateFormat sdfMshiServ = new SimpleDateFormat("dd-M-yyyy");
 				try {
 					
+					calMshi11Serv.setTime(sdfMshiServ.parse(sdfMshiServ.format(calMshi11Serv.getTime())));
 					calMshi12Serv.setTime(sdfMshiServ.parse(SCD1));
 					calMshi13Serv.setTime(sdfMshiServ.parse(SCD2));
 					
 				} catch (Exception e) { }
 				
 				
-				// calMshi11Serv holds the current time, while the event calendars hold midnight of
-				// the event date, so an event dated today already gives a negative difference.
+				// calMshi11Serv and the event calendars all hold midnight, so the difference is a
+				// whole number of days and an event dated today gives 0.
 				Long different1 = calMshi12Serv.getTimeInMillis() - calMshi11Serv.getTimeInMillis();
 				Long different2 = calMshi13Serv.getTimeInMillis() - calMshi11Serv.getTimeInMillis();
 				
@@ -1237,13 +1236,13 @@ public class ServicesAlislamFree extends Service {
  	
 	/**
 	 * Formats a duration; 90,061,000 ms gives "1 days., 1 hours., 1 minutes., ". Seconds are
-	 * dropped, and each unit appears only when it is strictly exceeded, so exactly 86,400,000 ms
-	 * gives "24 hours., " with no days part. Zero or less gives "".
+	 * dropped. Days appear from one whole day on, so exactly 86,400,000 ms gives "1 days., ";
+	 * hours and minutes appear only when strictly exceeded. Zero or less gives "".
 	 */
 	@SuppressLint("DefaultLocale")
 	public String getMinutesFromMillis(long millis) {
         StringBuffer text = new StringBuffer("");
-        if (millis > DAY) {
+        if (millis >= DAY) {
             text.append(millis / DAY).append(" days., ");
             millis %= DAY;
         }

@@ -94,6 +94,11 @@ public class ServicesAlislamFreeTest {
 		Notification pre = notification();
 		assertEquals("Adzan Fajr 20 minute Again ", text(pre));
 		assertTrue(pre.sound.toString().endsWith("/" + R.raw.beep));
+
+		// stopping the service also stops its GPS updates
+		controller.destroy();
+		controller = null;
+		assertTrue(shadowOf(lm).getLocationUpdateListeners().isEmpty());
 	}
 
 	@Test
@@ -126,6 +131,9 @@ public class ServicesAlislamFreeTest {
 			TimeZone.setDefault(zone);
 		}
 		assertEquals(28.6139, ModCom.latitude, 1e-9);
+		// the same run counts the days to each Islamic date from today's midnight, in whole days
+		for (String event : new DB(app).GetAllPuasaTanggalAwalMasehiForServices("2"))
+			assertEquals(event, 0, Long.parseLong(event.split("!")[3]) % 86400000L);
 		assertNotEquals(shipped, rows);
 		assertTrue(rows.get(2).startsWith("Dhuhr!" + dhuhr + ":00!"));
 		for (String row : rows) {
