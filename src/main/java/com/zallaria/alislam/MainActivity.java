@@ -315,6 +315,8 @@ OnClickListener BTNlistener7 = new OnClickListener() {
 	                     pgstat.setVisibility(View.GONE);
 	                  
 	                  
+	               } catch (IOException e) {
+	                  sendMessage("Error");
 	               } catch (Exception e) {
 	               }
 	           }
@@ -377,6 +379,11 @@ OnClickListener BTNlistener7 = new OnClickListener() {
  	        			ExtractBool =  true ; 
  	        			bindbutton() ;
      	        	}
+     	        	if (msg.getData().getString("data").contains("Error")) {
+     	        		dialog.dismiss();
+     	        		ModCom.showToast(MainActivity.this, "Master Data Tidak bisa di extract");
+     	        		finish();
+     	        	}
      	           
      	            super.handleMessage(msg);
 
@@ -394,6 +401,8 @@ OnClickListener BTNlistener7 = new OnClickListener() {
 	                     pgstat.setVisibility(View.GONE);
 	                     
 
+	               } catch (IOException e) {
+	                   sendMessage("Error");
 	               } catch (Exception e) {
 	               }
 	           }
@@ -765,7 +774,7 @@ OnClickListener BTNlistener7 = new OnClickListener() {
    		}
     }
     
-    void extractfromasset(){
+    void extractfromasset() throws IOException{
     	final String DATABASE_PATH = "data/data/" + getBaseContext().getPackageName() + "/databases";
 		File file = new File(DATABASE_PATH);
         if (!file.exists()) {
@@ -808,6 +817,8 @@ OnClickListener BTNlistener7 = new OnClickListener() {
                 }
                 zipInputStream.close();
         } catch (IOException e) {
+                // a failed extraction is reported by the caller, and the version stays old
+                throw e;
         }
       
          myDbHelper.setdatabaseversi();

@@ -80,6 +80,22 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void failedExtractionSaysSoAndCloses() throws Exception {
+		// the extraction removes an empty databases folder and then cannot write the file
+		TestDb.delete(new File("data"));
+		new File("data/data/" + app.getPackageName() + "/databases").mkdirs();
+		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Dialog extract = ShadowDialog.getShownDialogs().get(0);
+		for (int i = 0; i < 200 && extract.isShowing(); i++) {
+			Thread.sleep(50);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertFalse(extract.isShowing());
+		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Master Data Tidak bisa di extract"));
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
 	public void secondStartGoesStraightToTheMenu() throws Exception {
 		installed();
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
