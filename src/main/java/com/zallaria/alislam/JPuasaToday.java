@@ -186,8 +186,8 @@ public class JPuasaToday extends Activity {
 								String SConvertDate3 = String.valueOf(GreCalendar.getDay())+"-"+
 								GreCalendar.getMonth()+"-"+GreCalendar.getYear();
 								
-								// The end day gets the same one-day shift, but only the day part
-								// ("dd") is kept. The month and year come from SConvertDate2.
+								// The end day gets the same one-day shift; its month and year
+								// replace SConvertDate2, so a 1st steps back into the month before.
 								try
 								{									
 	   								Calendar calNonServ5 = Calendar.getInstance();
@@ -198,6 +198,7 @@ public class JPuasaToday extends Activity {
 							  	  	nowNonServ5.setTime(calNonServ5.getTimeInMillis());				
 							  	  	nowNonServ5.setHours(-24);
 									SConvertDate3 = String.valueOf(sdf6Serv.format(nowNonServ5));
+									SConvertDate2 = new SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(nowNonServ5);
 		   						}catch(Exception ex){}
 								
 								SConvertDate3 = SConvertDate3+" "+SConvertDate2;
@@ -263,6 +264,7 @@ public class JPuasaToday extends Activity {
 						  	  	    nowNonServ5.setTime(calNonServ5.getTimeInMillis());						    
 						  	  	    nowNonServ5.setHours(-24);
 									SConvertDate3 = String.valueOf(sdf6Serv.format(nowNonServ5));
+									SConvertDate2 = new SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(nowNonServ5);
 		   						}catch(Exception ex){}
 								
 								SConvertDate3 = SConvertDate3+" "+SConvertDate2;
@@ -455,7 +457,7 @@ public class JPuasaToday extends Activity {
 					   {
 				        // Opening the asset first makes a missing font throw here, so the catch
 				        // leaves the Arabic label unset while the dialog still opens.
-				        mgr.open("me_quran.ttf");
+				        mgr.open("me_quran.ttf").close();
 					    lblArabPuasaDialog.setTypeface(Typeface.createFromAsset(mgr,"me_quran.ttf"));
 						lblArabPuasaDialog.setText(ArabicUtilities.reshape(arab));
 						lblArabPuasaDialog.setIncludeFontPadding(false);}

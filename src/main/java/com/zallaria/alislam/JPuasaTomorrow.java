@@ -143,10 +143,11 @@ public class JPuasaTomorrow extends Activity {
 									nowNonServ5.setTime(calNonServ5.getTimeInMillis());									
 									// setHours(-24) on a time at local midnight rolls the date
 									// back one whole day, so the end day shown is the day before
-									// the converted tglakhir. Only the day number is taken from
-									// the result; month and year still come from StglAkhir.
+									// the converted tglakhir. Its month and year replace
+									// StglAkhir, so a 1st steps back into the month before.
 									nowNonServ5.setHours(-24);
 									SConvertDate=String.valueOf(sdf6Serv.format(nowNonServ5));
+									StglAkhir=new SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(nowNonServ5);
 								} catch (Exception e) {
 								}							
 								SConvertDate=String.valueOf(SConvertDate + " " + StglAkhir);		
@@ -173,6 +174,7 @@ public class JPuasaTomorrow extends Activity {
 									nowNonServ5.setTime(calNonServ5.getTimeInMillis());	
 									nowNonServ5.setHours(-24);
 									SConvertDate=String.valueOf(sdf6Serv.format(nowNonServ5));
+									StglAkhir=new SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(nowNonServ5);
 								} catch (Exception e) {
 								}
 								SConvertDate=String.valueOf(SConvertDate + " " + StglAkhir);		
@@ -295,7 +297,7 @@ public class JPuasaTomorrow extends Activity {
 					 		// Opening the asset first acts as an existence check. If the font is
 					 		// missing, the Arabic text is never set, but the dialog is still
 					 		// shown.
-					 		am.open("me_quran.ttf");
+					 		am.open("me_quran.ttf").close();
 					 	    Typeface font= Typeface.createFromAsset(am, "me_quran.ttf");	
 					 	    lblArabPuasaDialog.setTypeface(font);
 					 	    lblArabPuasaDialog.setText(ArabicUtilities.reshape(arab));		

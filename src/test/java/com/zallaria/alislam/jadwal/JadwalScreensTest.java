@@ -23,6 +23,7 @@ import com.zallaria.alislam.R;
 import com.zallaria.alislam.RealTabs;
 import com.zallaria.alislam.TestDb;
 import com.zallaria.alislam.calendar.Day;
+import com.zallaria.alislam.database.DB;
 import com.zallaria.alislam.calendar.GreCalendar;
 import com.zallaria.alislam.calendar.HijriCalendar;
 import com.zallaria.alislam.structure.PuasaData;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -106,18 +108,23 @@ public class JadwalScreensTest {
 
 	@Test
 	public void fastingTabListsComputedDatesNarrowsOnSearchAndOpensTheDetails() throws Exception {
+		// Ramadan ends on the Hijri day that falls on a 1st, so the day before lies in the month before
+		int last = 1;
+		while (!gregorian(9, last).startsWith("1 "))
+			last++;
+		new DB(RuntimeEnvironment.getApplication()).runquery("UPDATE puasa SET tanggal_akhir_hijriah='" + last + "!9' WHERE no=2");
 		JPuasaToday activity = Robolectric.buildActivity(JPuasaToday.class).setup().get();
 		ListView list = (ListView) activity.findViewById(R.id.listcarialquran);
 		assertEquals(6, list.getAdapter().getCount());
 
 		// single day 10!1
 		assertRow(list, 0, "Ashura Fasting", "10-1-" + hijriYear, gregorian(1, 10) + " " + GreCalendar.getYear());
-		// Ramadhan: the end day shown is the day before the converted 30 Ramadhan
+		// Ramadhan: the end shown is the day before the converted end day
 		String start = gregorian(9, 1);
-		String ramadanEnd = gregorian(9, 30);
+		gregorian(9, last);
 		LocalDate dayBefore = LocalDate.of(GreCalendar.getYear(), GreCalendar.getMonth(), GreCalendar.getDay()).minusDays(1);
 		assertRow(list, 1, "Ramadan Fasting", "1-9,30-9-" + hijriYear, start + " - "
-				+ String.format(Locale.US, "%02d", dayBefore.getDayOfMonth()) + ramadanEnd.replaceAll("^\\d+", "") + " " + GreCalendar.getYear());
+				+ dayBefore.format(DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.ENGLISH)));
 		// another range keeps the converted end day
 		start = gregorian(7, 13);
 		String end = gregorian(7, 15);
