@@ -52,7 +52,7 @@ public class Rupuas extends Activity {
         	p1.setText(String.valueOf("Rukun Puasa"));
      		p2.setText(String.valueOf("1.  Islam."));
      		p3.setText(String.valueOf("2.  Niat."));
-     		p4.setText(String.valueOf("3.  Arafah"));
+     		p4.setText(String.valueOf("3.  Orang yang berpuasa."));
      		p5.setText(String.valueOf("4.  Meninggalkan segala hal yang membatalkan puasa dari terbit fajar hingga terbenam matahari."));
     
         }else if(SBhasa.contains("2")) { 
@@ -60,7 +60,7 @@ public class Rupuas extends Activity {
          	p1.setText(String.valueOf("Pillars of Fasting"));
          	p2.setText(String.valueOf("1. Islam."));
          	p3.setText(String.valueOf("2. Intention."));
-         	p4.setText(String.valueOf("3. Arafat"));
+         	p4.setText(String.valueOf("3. The fasting person."));
          	p5.setText(String.valueOf("4. Leave all the things that break the fast from dawn until sunset."));
     
         }

@@ -79,7 +79,10 @@ public class Sezak extends Activity {
     
         }
         
-        // Hiding the unused rows keeps them from taking space below the text.
+        // Hiding the unused rows keeps them from taking space below the text. p5 and p7 are on
+        // fasting, not on zakat, so they are hidden too.
+        p5.setVisibility(View.GONE);
+        p7.setVisibility(View.GONE);
         p12.setVisibility(View.GONE);
         p13.setVisibility(View.GONE);
         p14.setVisibility(View.GONE);

@@ -49,7 +49,7 @@ public class TayamumBatal extends Activity {
 		t1.setText("Things That Cancels Tayamum");
         t2.setText("(1). All things which annul the ablution also cancel tayammum.");
         t3.setText("(2). Did not find clean water before prayed allowed tayamum. If his tayammum due to illness it will be canceled, but if the pain is not dangerous when exposed to water then it is not canceled.");
-        t4.setText("(3). Estimates there is no water, such as in the surrounding mountains or valleys are birds that fly above and around the area, then it can be made a sign that there is water in the underneath. When viewed like this and have done tayammum then it will be void.");
+        t4.setText("(3). Estimates there is water, such as in the surrounding mountains or valleys are birds that fly above and around the area, then it can be made a sign that there is water in the underneath. When viewed like this and have done tayammum then it will be void.");
         t5.setText("(4). apostate (out of the religion of Islam).");
 		}
      

@@ -32,6 +32,9 @@ import com.zallaria.alislam.Menusha;
 import com.zallaria.alislam.Menusya;
 import com.zallaria.alislam.Menuzak;
 import com.zallaria.alislam.R;
+import com.zallaria.alislam.Rupuas;
+import com.zallaria.alislam.Sezak;
+import com.zallaria.alislam.TayamumBatal;
 import com.zallaria.alislam.RealTabs;
 import com.zallaria.alislam.TestDb;
 import com.zallaria.alislam.database.DB;
@@ -87,6 +90,18 @@ public class ReadingTest {
 					assertNotEquals(host[0].toString(), indonesian.get(host[0]), text);
 			}
 		}
+	}
+
+	@Test
+	public void pagesStayOnTheirSubject() {
+		new DB(ctx).updatesetting("subtext", "'2'", "name", "mainlanguage");
+		Activity pillars = Robolectric.buildActivity(Rupuas.class).setup().get();
+		assertFalse(((TextView) pillars.findViewById(R.id.p4mazak)).getText().toString().contains("Arafat"));
+		Activity history = Robolectric.buildActivity(Sezak.class).setup().get();
+		for (int row : new int[] { R.id.p5mazak, R.id.p7mazak })
+			assertFalse(history.findViewById(row).isShown());
+		Activity tayamum = Robolectric.buildActivity(TayamumBatal.class).setup().get();
+		assertTrue(((TextView) tayamum.findViewById(R.id.p4luhj)).getText().toString().startsWith("(3). Estimates there is water"));
 	}
 
 	@Test
