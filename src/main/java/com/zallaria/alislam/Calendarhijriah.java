@@ -366,7 +366,7 @@ public class Calendarhijriah extends Activity {
 				month.set(year, mont, day);
 
 				refreshCalendar();
-			} else {
+			} else if (minesyear != 1) {
 				showToast("Tidak boleh lebih dari 2 tahun");
 			}
 
@@ -386,7 +386,7 @@ public class Calendarhijriah extends Activity {
 				month.set(year, mont, day);
 
 				refreshCalendar();
-			} else {
+			} else if (minesyear != -1) {
 				showToast("Tidak boleh lebih dari 2 tahun");
 			}
 		}

@@ -131,7 +131,7 @@ public class Detailsdoa extends Activity {
 		try {
 			// open() throws if the asset is missing. That skips both the typeface and the Arabic
 			// text, leaving the Arabic view empty.
-			mg.open("me_quran.ttf");
+			mg.open("me_quran.ttf").close();
 			Typeface tf1 = Typeface.createFromAsset(mg, "me_quran.ttf");
 			txtSarab.setTypeface(tf1);
 			
@@ -177,7 +177,7 @@ public class Detailsdoa extends Activity {
 		// set inside this try.
 		try {
 			final AssetManager mg = getAssets();
-			mg.open("me_quran.ttf");
+			mg.open("me_quran.ttf").close();
 			
 			final Typeface tf1 = Typeface.createFromAsset(mg, "me_quran.ttf");
 			txt1.setTypeface(tf1);

@@ -213,7 +213,7 @@ public class Detailshadist extends Activity {
 		    AssetManager assetManager = getAssets();  
 		    // Opening the asset first makes a missing font file fail here, and the catch shows it
 		    // as a toast.
-		    assetManager.open("me_quran.ttf");  
+		    assetManager.open("me_quran.ttf").close();  
 		    Typeface typeface=Typeface.createFromAsset(assetManager, "me_quran.ttf");  
 		    txt1.setTypeface(typeface);  
 		    

@@ -207,7 +207,7 @@ public class Isisuratalquran extends Activity {
 			AssetManager am = getAssets();
 			// The asset is opened first so that a missing font file throws into the catch, which
 			// then skips the typeface and all four size settings.
-			am.open("me_quran.ttf");
+			am.open("me_quran.ttf").close();
 			txt1.setTypeface(Typeface.createFromAsset(am, "me_quran.ttf"));
 			txt1.setText(ArabicUtilities.reshape("\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u064e\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u064e\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0645\u0650"));	
 			txt1.setTextSize(fontquranflt);

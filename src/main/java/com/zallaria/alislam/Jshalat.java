@@ -532,7 +532,7 @@ public class Jshalat extends Activity {
         // Hours 30 Minutes".
         if (TPrayer == 1) {
             String yourString = NextPrayer.get(0).toString();
-            String[] Tarr = yourString.split("!");
+            String[] Tarr = yourString.split("!", -1);
             lblnext.setText("Next " + Tarr[0] + " " + Tarr[1]);
         } else {
             lblnext.setText(" ");

@@ -48,13 +48,12 @@ public class MenuRukunIman extends TabActivity implements TabHost.OnTabChangeLis
      
 
          intent = new Intent().setClass(this, DefRukunIman.class);
-         // Both tabs use the same tag, so switch between them by index, not by tag.
-         spec = tabHost.newTabSpec("").setIndicator("", ressources.getDrawable(R.drawable.rukuniman))
+         spec = tabHost.newTabSpec("Rukun Iman").setIndicator("", ressources.getDrawable(R.drawable.rukuniman))
                        .setContent(intent);
          tabHost.addTab(spec);
          
          intent = new Intent().setClass(this, DasarRukunIman.class);
-         spec = tabHost.newTabSpec("").setIndicator("", ressources.getDrawable(R.drawable.minfo))
+         spec = tabHost.newTabSpec("Dasar Rukun Iman").setIndicator("", ressources.getDrawable(R.drawable.minfo))
                        .setContent(intent);
          tabHost.addTab(spec); 
          

@@ -98,6 +98,7 @@ public class MiniSetingGeneral extends Activity{
 		            	  // The value is passed already wrapped in single quotes. The matching
 		            	  // restore code quotes values the same way.
 		            	  myDbHelper.updatesetting("subtext", "'2'", "name", "mainlanguage");
+		            	  SBhasa = "2";
 		            	  txt2.setText("Language");
 		            	  txt3.setText("Prayer Time Update every 1 Hour");
 		            	  
@@ -105,6 +106,7 @@ public class MiniSetingGeneral extends Activity{
 		              if(STat.contains("Indonesia")){
 		            	 
 		            	  myDbHelper.updatesetting("subtext", "'1'", "name", "mainlanguage");
+		            	  SBhasa = "1";
 		            	  txt2.setText("Bahasa Utama");
 		            	  txt3.setText("Jadwal Shalat di update 1 Jam");
 		            	  

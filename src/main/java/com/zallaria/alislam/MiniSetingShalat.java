@@ -331,8 +331,8 @@ public class MiniSetingShalat extends Activity {
 	{
 
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext());
-		// A single value is passed as the vibration pattern.
-		long[] vibrationPattern={500};
+		// No delay, then one 500 ms vibration.
+		long[] vibrationPattern={0, 500};
 		NotificationCompat.BigTextStyle inboxStyle = prepareBigPicNotifDetails();
 		
 		Uri uri = Uri.parse("android.resource://"
@@ -348,7 +348,7 @@ public class MiniSetingShalat extends Activity {
 		 else if (Suarazan.contains("B")){ uri = Uri.parse("android.resource://"
 	                + this.getPackageName() + "/2130837509");}
 		 else if (Suarazan.contains("C")){ uri = Uri.parse("android.resource://"
-	                + this.getPackageName() + "/2130837509");}
+	                + this.getPackageName() + "/2130837510");}
 		}
 		 else if (Suarazan.contains("2")){
 		 if (Suarazan.contains("A")){ uri = Uri.parse("android.resource://"

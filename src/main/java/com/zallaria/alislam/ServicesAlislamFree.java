@@ -37,6 +37,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -229,9 +230,9 @@ public class ServicesAlislamFree extends Service {
 			        String STime1Serv = sdf1ServTime.format(c1ServTime.getTime());
 			 	            	
 	            	Date dateServ3 = new Date();
-					SimpleDateFormat outFormatServ3 = new SimpleDateFormat("EEEE");
-					// Full weekday name in the default locale; the Friday check below matches only
-					// where that name is "Friday".
+					SimpleDateFormat outFormatServ3 = new SimpleDateFormat("EEEE", Locale.ENGLISH);
+					// Full English weekday name, whatever the device's language, for the Friday
+					// check below.
 					String dayServ3 = outFormatServ3.format(dateServ3);
 					
 					PrimeNotifServ ="";
@@ -1285,7 +1286,7 @@ public class ServicesAlislamFree extends Service {
     private Notification createBasicNotificationWithFajrSound(PendingIntent notificationIntent) {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.getApplicationContext());
         
-    	long[] SVibrate = {500};
+    	long[] SVibrate = {0, 500};
         
         NotificationCompat.BigTextStyle bigapketer = prepareBigPicNotifDetails();
         
@@ -1315,7 +1316,7 @@ public class ServicesAlislamFree extends Service {
     private Notification createBasicNotificationWithNonFajrSound(PendingIntent notificationIntent) {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.getApplicationContext());
         
-    	long[] SVibrate = {500};
+    	long[] SVibrate = {0, 500};
         
         NotificationCompat.BigTextStyle bigapketer = prepareBigPicNotifDetails();
         
@@ -1344,7 +1345,7 @@ public class ServicesAlislamFree extends Service {
     private Notification createQuranBasicNotificationWithSound(PendingIntent notificationIntent) {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.getApplicationContext());
         
-    	long[] SVibrate = {500};
+    	long[] SVibrate = {0, 500};
         
         NotificationCompat.BigTextStyle bigapketer = prepareBigPicNotifDetails();
 
@@ -1374,7 +1375,7 @@ public class ServicesAlislamFree extends Service {
     private Notification createBasicNotificationNoSound(PendingIntent notificationHandler) {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.getApplicationContext());
         
-    	long[] SVibrate = {500};
+    	long[] SVibrate = {0, 500};
         
         NotificationCompat.BigTextStyle bigapketer = prepareBigPicNotifDetails();
         

@@ -261,7 +261,7 @@ public class ShareApps extends Activity {
 												SOuther = SOuther.replace("PRO", "");
 												String THreff = SOuther.replace("href=", "");
 												// Each entry is stored as "title,package". The click
-												// handler splits on the comma and takes index 1.
+												// handler splits on the comma and takes the last part.
 												ListAuthorApp.add(Ttitle +","+THreff);
 											}
 										}
@@ -293,7 +293,7 @@ public class ShareApps extends Activity {
 							String[] SplitList = ListAuthorApp.get(position).toString().split(",");
 							// Holds the tapped app's package for ShowGplayForUpdate, which reads
 							// it when OK is pressed.
-							SThreff = SplitList[1];
+							SThreff = SplitList[SplitList.length - 1];
 							ShowGplayForUpdate();	
 						}
 					});

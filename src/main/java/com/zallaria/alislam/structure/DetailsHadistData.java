@@ -18,7 +18,7 @@ public class DetailsHadistData {
 	}
 	
 	public void clear() {
-		clear();
+		this.HArab = null; this.Hid_arti = null; this.Hid_inti = null;
 	}
 	
 	public String getarab()

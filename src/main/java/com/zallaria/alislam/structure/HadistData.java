@@ -24,7 +24,7 @@ public class HadistData {
 	} 
 
 	public void clear() {
-		clear();
+		this.hindex = null; this.htype = null; this.htitle = null;
 	}
 	
 	/**

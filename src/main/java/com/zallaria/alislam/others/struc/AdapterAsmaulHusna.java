@@ -72,7 +72,7 @@ public class AdapterAsmaulHusna extends BaseAdapter {
 		holder.title.setText(list.get(position).GetTitle());
 		final AssetManager assetManager1 = mContext.getAssets();
 		try {
-			assetManager1.open("me_quran.ttf");
+			assetManager1.open("me_quran.ttf").close();
 			holder.arab.setTypeface(Typeface.createFromAsset(assetManager1, "me_quran.ttf"));
 		} catch (IOException e) {
 

@@ -73,7 +73,7 @@ public class AdapterAyatQuran extends BaseAdapter {
 			holder.arti = (TextView) view.findViewById(R.id.ArtiAyat);
 			final AssetManager assetManager1 = mContext.getAssets();
 			try {
-				assetManager1.open("me_quran.ttf");
+				assetManager1.open("me_quran.ttf").close();
 				holder.arab.setTypeface(Typeface.createFromAsset(assetManager1, "me_quran.ttf"));
 			} catch (IOException e) {
 

@@ -94,7 +94,7 @@ public class AdapterCariSuratQuran extends BaseAdapter {
 		// current typeface unchanged.
 		final AssetManager assetManager1 = mContext.getAssets();
 		try {
-			assetManager1.open("me_quran.ttf");
+			assetManager1.open("me_quran.ttf").close();
 			holder.arabname.setTypeface(Typeface.createFromAsset(assetManager1, "me_quran.ttf"));
 		} catch (IOException e) {
 			

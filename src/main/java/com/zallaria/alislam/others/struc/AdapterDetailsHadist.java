@@ -105,7 +105,7 @@ public class AdapterDetailsHadist extends BaseAdapter{
 				// Opening the asset first makes a missing font raise IOException and keeps the
 				// default typeface.
 				try {
-					assetManager.open("me_quran.ttf");
+					assetManager.open("me_quran.ttf").close();
 					name_tv.setTypeface(Typeface.createFromAsset(assetManager,
 							"me_quran.ttf"));
 				} catch (IOException e) {

@@ -86,7 +86,7 @@ public class AdapterSuratQuran extends BaseAdapter{
 		final AssetManager assetManager1 = context.getAssets();
 		// A missing font asset raises IOException here and leaves the default typeface.
 		try {
-			assetManager1.open("me_quran.ttf");
+			assetManager1.open("me_quran.ttf").close();
 			txtSuratArab.setTypeface(Typeface.createFromAsset(assetManager1, "me_quran.ttf"));
 		} catch (IOException e) {
 			
