@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.zallaria.alislam.*;
+import com.zallaria.alislam.database.DB;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +23,7 @@ public class ResetHintTest {
 	public void screensAskForResetWhenTheLanguageIsMissing() throws Exception {
 		Context ctx = RuntimeEnvironment.getApplication();
 		TestDb.fresh(ctx);
-		SQLiteDatabase db = SQLiteDatabase.openDatabase("data/data/" + ctx.getPackageName() + "/databases/alislam", null, SQLiteDatabase.OPEN_READWRITE);
-		db.execSQL("UPDATE Setting SET subtext=NULL WHERE name='mainlanguage'");
-		db.close();
+		new DB(ctx).updatesetting("subtext", "NULL", "name", "mainlanguage");
 		Class<?>[] screens = { AsmaAsmaulHusna.class, CatAsmaulHusna.class, CariCeritaIslam.class, CariCeritaNabi.class,
 				Carialquran.class, Carihadistarbain.class, Carihadistibnumajah.class, Carihadistimambukhari.class,
 				Carihadistimammuslim.class, Carihadistimamtarmidzi.class, Carihadistqudshi.class,
