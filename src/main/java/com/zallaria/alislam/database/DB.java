@@ -74,11 +74,11 @@ public class DB extends SQLiteOpenHelper{
 	  
       try {
           ZipInputStream inputStream = new ZipInputStream (context.getAssets().open("alislam.zip"));
-          ZipEntry outputDir;
-          while ((outputDir = inputStream.getNextEntry()) != null) {
+          ZipEntry entry;
+          while ((entry = inputStream.getNextEntry()) != null) {
               // Entry names are used as paths under the databases folder. The entry named like
               // DATABASE_NAME becomes the database that every other method opens.
-              String inner_file = "data/data/" + context.getPackageName() + "/databases/" + outputDir.getName();
+              String inner_file = "data/data/" + context.getPackageName() + "/databases/" + entry.getName();
 
               File target_file = new File(inner_file);
               // Any existing file with the entry's name is removed first, so the extracted content
@@ -86,7 +86,7 @@ public class DB extends SQLiteOpenHelper{
               if (target_file.exists())
                   target_file.delete();
 
-              if (!outputDir.isDirectory()) {
+              if (!entry.isDirectory()) {
                   FileOutputStream outputStream = new FileOutputStream (inner_file);
                   BufferedOutputStream bufout = new BufferedOutputStream (outputStream, 25600);
                   byte[] buffer = new byte[25600];
@@ -110,11 +110,11 @@ public class DB extends SQLiteOpenHelper{
 	  
       try {
           String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;				 
-          SQLiteDatabase myPath1 = SQLiteDatabase.openDatabase( myPath, null, SQLiteDatabase.OPEN_READWRITE );
+          SQLiteDatabase copiedDb = SQLiteDatabase.openDatabase( myPath, null, SQLiteDatabase.OPEN_READWRITE );
           // The copied file is stamped with DATABASE_VERSION so the helper does not see an older
           // version. An older version would make it run onUpgrade, which deletes the freshly
           // copied file.
-          myPath1.setVersion(DATABASE_VERSION);			
+          copiedDb.setVersion(DATABASE_VERSION);			
       }
       catch  (SQLiteException e) {
       } 
@@ -125,12 +125,10 @@ public class DB extends SQLiteOpenHelper{
     public boolean checkDataBase() {
     	   String Var_Path="data/data/" + myContext.getPackageName() + "/databases/";
     	   File Var_Dbpath = new File(Var_Path); 
-    	   boolean Brt= Var_Dbpath.exists();
-    	   if (!Brt) {
+    	   if (!Var_Dbpath.exists()) {
     		   // mkdir creates only the last folder, so this relies on the package data folder
     		   // already existing.
-    		   File Var_Path1 = new File("data/data/" + myContext.getPackageName() + "/databases/"); 
-    	       Var_Path1.mkdir();
+    	       Var_Dbpath.mkdir();
     	   }
     	   boolean checkDB = false; 
     	   try{
@@ -242,11 +240,11 @@ public class DB extends SQLiteOpenHelper{
 		db.close();	
  } 
  
- public void updateposisiquran(int Param1,int Param2){
+ public void updateposisiquran(int INoSurat,int IIndex){
 		String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME; 
 	 	SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );
 		// Only the single row with no=1 holds the last reading position.
-		String query="UPDATE posisi_quran SET no_surat="+Param1+",no_index_surat="+Param2+" where no=1";
+		String query="UPDATE posisi_quran SET no_surat="+INoSurat+",no_index_surat="+IIndex+" where no=1";
 		db.execSQL(query);
 		db.close();	
  } 
@@ -302,20 +300,20 @@ public class DB extends SQLiteOpenHelper{
  
  public String AmbilJadwalShalat(String Snama)
  {
- String SBahasa="";
+ String SHasil="";
  try{
  String query="SELECT subtext FROM shalat where name=?";	 
  String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME; 
  SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
  Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(Snama)}); 
  if (cursor.moveToFirst()) {
-    SBahasa=cursor.getString(0);    
+    SHasil=cursor.getString(0);    
   }
  cursor.close();
  db.close();
  }catch (Exception e) {
  }
- return SBahasa;
+ return SHasil;
  }
  
  /**
@@ -344,250 +342,250 @@ public class DB extends SQLiteOpenHelper{
  
  public String AmbilFontQuran()
  {
- String SBahasa="";
+ String SHasil="";
  try{	 
  String query="select subtext FROM Setting where name='fontquran'";	 
  String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME; 
  SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
  Cursor cursor = db.rawQuery(query, null); 
  if (cursor.moveToFirst()) {
-    SBahasa=cursor.getString(0);    
+    SHasil=cursor.getString(0);    
   }
  cursor.close();
  db.close();
  }catch (Exception e) {
 
  }
- return SBahasa;
+ return SHasil;
    
  }
  
  public String AmbilFontLatinQuran()
  {
- String SBahasa="";
+ String SHasil="";
  try{	 
  String query="select subtext FROM Setting where name='fontlatin'";	 
  String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME; 
  SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
  Cursor cursor = db.rawQuery(query, null); 
  if (cursor.moveToFirst()) {
-    SBahasa=cursor.getString(0);    
+    SHasil=cursor.getString(0);    
   }
  cursor.close();
  db.close();
  }catch (Exception e) {
 
  }
- return SBahasa;   
+ return SHasil;   
  }
  
  public String AmbilFontArabHadist()
  {
- String SBahasa="";
+ String SHasil="";
  try{	 
  String query="select subtext FROM Setting where name='fontarabhadist'";	 
  String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME; 
  SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
  Cursor cursor = db.rawQuery(query, null); 
  if (cursor.moveToFirst()) {
-    SBahasa=cursor.getString(0);    
+    SHasil=cursor.getString(0);    
   }
  cursor.close();
  db.close();
  }catch (Exception e) {
 
  }
- return SBahasa;  
+ return SHasil;  
    
  }
  
  public String AmbilFontLatinHadist()
  {
- String SBahasa="";
+ String SHasil="";
  try{	 
  String query="select subtext FROM Setting where name='fontlatinhadist'";	 
  String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME; 
  SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
  Cursor cursor = db.rawQuery(query, null); 
  if (cursor.moveToFirst()) {
-    SBahasa=cursor.getString(0);    
+    SHasil=cursor.getString(0);    
   }
  cursor.close();
  db.close();
  }catch (Exception e) {
 
  }
- return SBahasa;  
+ return SHasil;  
  }
  
  public String AmbilFontArabDoa()
  {
- String SBahasa="";
+ String SHasil="";
  try{	 
  String query="select subtext FROM Setting where name='fontarabdoa'";	 
  String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME; 
  SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
  Cursor cursor = db.rawQuery(query, null); 
  if (cursor.moveToFirst()) {
-    SBahasa=cursor.getString(0);    
+    SHasil=cursor.getString(0);    
   }
  cursor.close();
  db.close();
  }catch (Exception e) {
 
  }
- return SBahasa;  
+ return SHasil;  
  }
  
  public String AmbilFontLatinDoa()
  {
- String SBahasa="";
+ String SHasil="";
  try{	 
  String query="select subtext FROM Setting where name='fontlatindoa'";	 
  String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME; 
  SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
  Cursor cursor = db.rawQuery(query, null); 
  if (cursor.moveToFirst()) {
-    SBahasa=cursor.getString(0);    
+    SHasil=cursor.getString(0);    
   }
  cursor.close();
  db.close();
  }catch (Exception e) {
  }
- return SBahasa;  
+ return SHasil;  
  }
  
  public String CekFirstTime()
  {
- String SBahasa="";
+ String SHasil="";
  try{
  String query="select subtext FROM Setting where name='FirstTime'";	 
  String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME; 
  SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
  Cursor cursor = db.rawQuery(query, null); 
  if (cursor.moveToFirst()) {
-    SBahasa=cursor.getString(0);    
+    SHasil=cursor.getString(0);    
   }
  cursor.close();
  db.close();
  }catch (Exception e) {
    
  }
- return SBahasa;   
+ return SHasil;   
  }
  
  public String AmbilTerjemahanAlquran()
  {
- String SBahasa="";
+ String SHasil="";
  try{	 
  String query="select subtext FROM Setting where name='translatequran'";	 
  String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME; 
  SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
  Cursor cursor = db.rawQuery(query, null); 
  if (cursor.moveToFirst()) {
-    SBahasa=cursor.getString(0);    
+    SHasil=cursor.getString(0);    
   }
  cursor.close();
  db.close();
  }catch (Exception e){  
    
  }
- return SBahasa;  
+ return SHasil;  
  }
  
  public String AmbilSuaraAdzan()
  {
- String SBahasa="";
+ String SHasil="";
  try{
 	 String query="select subtext FROM Setting where name='soundnotif'";	 
 	 String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME; 
 	 SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
 	 Cursor cursor = db.rawQuery(query, null); 
 	 if (cursor.moveToFirst()) {
-	    SBahasa=cursor.getString(0);    
+	    SHasil=cursor.getString(0);    
 	  }
 	 cursor.close();
 	 db.close();
  }catch (Exception e) {
 	
  }
- return SBahasa;
+ return SHasil;
  }
  
  public String AmbilSuaraAdzanShubuh()
  {
- String SBahasa="";
+ String SHasil="";
  try{
 	 String query="select subtext FROM Setting where name='fajradzanvoice'";	 
 	 String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME; 
 	 SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
 	 Cursor cursor = db.rawQuery(query, null); 
 	 if (cursor.moveToFirst()) {
-	    SBahasa=cursor.getString(0);    
+	    SHasil=cursor.getString(0);    
 	  }
 	 cursor.close();
 	 db.close();
  }catch (Exception e){	
 	
  }
- return SBahasa;
+ return SHasil;
  }
  
  public String AmbilSuaraAdzanNonShubuh()
  {
- String SBahasa="";
+ String SHasil="";
  try{
 	 	 String query="select subtext FROM Setting where name='nonFajradzanvoice'";	 
 	 	 String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME; 
 	 	 SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
 	 	 Cursor cursor = db.rawQuery(query, null); 
 	 	 if (cursor.moveToFirst()) {
-	 	    SBahasa=cursor.getString(0);    
+	 	    SHasil=cursor.getString(0);    
 	 	  }
 		 cursor.close();
 		 db.close();
 	 }catch (Exception e) {
 	  
 	 }
- return SBahasa;
+ return SHasil;
  }
  
  public String AmbilPrenotifadzan()
  {
-	 String SBahasa="";
+	 String SHasil="";
 	 try{
 		 	 String query="select subtext FROM Setting where name='prenotif'";	 
 		 	 String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME; 
 		 	 SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
 		 	 Cursor cursor = db.rawQuery(query, null); 
 		 	 if (cursor.moveToFirst()) {
-		 	    SBahasa=cursor.getString(0);    
+		 	    SHasil=cursor.getString(0);    
 		 	  }
 			 cursor.close();
 			 db.close();
 		 }catch (Exception e) {
 		  
 		 }
-	 return SBahasa;
+	 return SHasil;
  }
 
  public String AmbiladzanMethod()
  {
-	 String SBahasa="";
+	 String SHasil="";
 	 try{
 		 	 String query="select subtext FROM Setting where name='AdzanMethod'";	 
 		 	 String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME; 
 		 	 SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
 		 	 Cursor cursor = db.rawQuery(query, null); 
 		 	 if (cursor.moveToFirst()) {
-		 	    SBahasa=cursor.getString(0);    
+		 	    SHasil=cursor.getString(0);    
 		 	  }
 			 cursor.close();
 			 db.close();
 		 }catch (Exception e) {
 		  
 		 }
-	 return SBahasa;
+	 return SHasil;
  }
 
 
@@ -599,14 +597,14 @@ public class DB extends SQLiteOpenHelper{
   * rows.
   */
  public List<String> createsettingfile(){
-	 List<String> LTest = null;
+	 List<String> LHasil = null;
 	 String query="SELECT * FROM setting";	 
 	    try{
 	    	
 	 	String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
 		Cursor cursor = db.rawQuery(query, null); 
-	    LTest = new LinkedList<String>();
+	    LHasil = new LinkedList<String>();
 	    
 	    if (cursor.moveToFirst()) {
 	    	 do {
@@ -614,7 +612,7 @@ public class DB extends SQLiteOpenHelper{
 				      String SSubtext = cursor.getString(1);
 				      String Smines10=cursor.getString(2);
 				      String  SWrite= SName+"!"+SSubtext+"!"+Smines10;
-				      LTest.add(SWrite);
+				      LHasil.add(SWrite);
 	           } while (cursor.moveToNext());
 	       }
 	    	 cursor.close();
@@ -624,18 +622,18 @@ public class DB extends SQLiteOpenHelper{
 	    {
 
 	    }
-	 return LTest;
+	 return LHasil;
  }
  
  public List<String> createshalatfile(){
-	 List<String> LTest = null;
+	 List<String> LHasil = null;
 	 String query="SELECT name,subtext,mines10,mines20,mines30 FROM shalat";	 
 	    try{
 	    	
 	 	String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
 		Cursor cursor = db.rawQuery(query, null); 
-	    LTest = new LinkedList<String>();
+	    LHasil = new LinkedList<String>();
 	    
 	    if (cursor.moveToFirst()) {
 	    	 do {
@@ -645,7 +643,7 @@ public class DB extends SQLiteOpenHelper{
 				      String Smines20=cursor.getString(3);
 				      String Smines30=cursor.getString(4);
 				      String  SWrite= SName+"!"+SSubtext+"!"+Smines10+"!"+Smines20+"!"+Smines30;
-				      LTest.add(SWrite);
+				      LHasil.add(SWrite);
 	           } while (cursor.moveToNext());
 	       }
 	    	 cursor.close();
@@ -654,25 +652,25 @@ public class DB extends SQLiteOpenHelper{
 	    catch(Exception e)
 	    {	
 	    }
-	 return LTest;
+	 return LHasil;
  }
  
  public List<String> createposisiquranfile(){
-	 List<String> LTest = null;
+	 List<String> LHasil = null;
 	 String query="select no_surat,no_index_surat from posisi_quran where no=1";	 
 	    try{
 	    	
 	 	String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
 		Cursor cursor = db.rawQuery(query, null); 
-	    LTest = new LinkedList<String>();
+	    LHasil = new LinkedList<String>();
 	    
 	    if (cursor.moveToFirst()) {
 	    	 do {
 			          String SName = cursor.getString(0);
 				      String SSubtext = cursor.getString(1);
 				      String  SWrite= SName+"!"+SSubtext;
-				      LTest.add(SWrite);
+				      LHasil.add(SWrite);
 	           } while (cursor.moveToNext());
 	       }
 	    	 cursor.close();
@@ -682,11 +680,11 @@ public class DB extends SQLiteOpenHelper{
 	    {	
 
 	    }
-	 return LTest;
+	 return LHasil;
  }
  
  public List<String> AmbilJadwalShalatForServices(String SDate){
-	 List<String> LTest = null;
+	 List<String> LHasil = null;
 	 // Times are compared as text, so subtext and SDate must share a zero-padded format for text
 	 // order to equal clock order. "05:30" sorts before "12:05", but "9:00" would sort after
 	 // "12:00". Rows whose mines30 is '-' are skipped. LIMIT 1 means the list holds at most the
@@ -697,21 +695,21 @@ public class DB extends SQLiteOpenHelper{
  	String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
  	SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
     Cursor cursor = db.rawQuery(query, new String[]{String.valueOf(SDate)}); 
- 	LTest = new LinkedList<String>();
+ 	LHasil = new LinkedList<String>();
  	if (cursor.moveToFirst()) {
     do {
  			  String SQuer = cursor.getString(0)+"!"+cursor.getString(1)+"!"+cursor.getString(2)+"!"+cursor.getString(3)+"!"+cursor.getString(4);
- 		      LTest.add(SQuer);
+ 		      LHasil.add(SQuer);
            } while (cursor.moveToNext());
        }
     	cursor.close();
  	db.close();	   }
     catch(Exception e){ }  	    
- 	    return LTest;
+ 	    return LHasil;
     }
  
  public List<String> AmbilListJadwalShalat(){
-	 List<String> LTest = null;
+	 List<String> LHasil = null;
 	 // Ordered by the subtext text, so the same zero-padding rule as the next-prayer lookup
 	 // applies.
 	 String query="SELECT name,subtext FROM shalat order by subtext asc";	 
@@ -719,17 +717,17 @@ public class DB extends SQLiteOpenHelper{
     String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
 	SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
 	Cursor cursor = db.rawQuery(query, null); 
-    LTest = new LinkedList<String>();
+    LHasil = new LinkedList<String>();
     if (cursor.moveToFirst()) {
     	 do {
 		          String SQuer = cursor.getString(0)+"!"+cursor.getString(1);
-			      LTest.add(SQuer);
+			      LHasil.add(SQuer);
            } while (cursor.moveToNext());
        }
 	  cursor.close();
 	 db.close(); }
     catch(Exception e){ }
- 	return LTest;
+ 	return LHasil;
     }
  
  /**
@@ -738,7 +736,7 @@ public class DB extends SQLiteOpenHelper{
   */
  public List<SuratAlquranDataDB> GetSuratAlquran(String Slang)
  {
-    List<SuratAlquranDataDB> locations = null;
+    List<SuratAlquranDataDB> RHasil = null;
     String query;
     try{
     	if(Slang.equalsIgnoreCase("1"))
@@ -749,20 +747,20 @@ public class DB extends SQLiteOpenHelper{
     	String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
 		Cursor cursor = db.rawQuery(query, null); 
-	    locations = new LinkedList<SuratAlquranDataDB>();
+	    RHasil = new LinkedList<SuratAlquranDataDB>();
 
        if (cursor.moveToFirst()) {
           do 
            { 	
-        	SuratAlquranDataDB location = new SuratAlquranDataDB();
-            location.index=String.valueOf(cursor.getInt(0));
-        	location.totalayat=String.valueOf(cursor.getInt(1));
-        	location.arabname=cursor.getString(2);
+        	SuratAlquranDataDB vdata = new SuratAlquranDataDB();
+            vdata.index=String.valueOf(cursor.getInt(0));
+        	vdata.totalayat=String.valueOf(cursor.getInt(1));
+        	vdata.arabname=cursor.getString(2);
         	// Column 4 holds the meaning and column 3 the latin name, so the read order differs
         	// from the select order.
-        	location.arti=cursor.getString(4);
-        	location.latinname=cursor.getString(3);
-            locations.add(location);       	     	
+        	vdata.arti=cursor.getString(4);
+        	vdata.latinname=cursor.getString(3);
+            RHasil.add(vdata);       	     	
            } while (cursor.moveToNext());
         }
 	cursor.close();
@@ -771,7 +769,7 @@ public class DB extends SQLiteOpenHelper{
     {
     	
     }
- return locations;
+ return RHasil;
 }
  
 public String GetDetailsPropethStoriesByIndex(int IIndex,String Slang){
@@ -792,8 +790,7 @@ public String GetDetailsPropethStoriesByIndex(int IIndex,String Slang){
     if (cursor.moveToFirst()) {
        do 
         { 
-        String SString=cursor.getString(0);
-		SStories=SStories+SString;
+		SStories=SStories+cursor.getString(0);
         } while (cursor.moveToNext());
      }
     	cursor.close();
@@ -808,7 +805,7 @@ catch(Exception e)
 
  public List<AyatAlquranDataDB> GetIsiSuratAlquran(String isurat,String Slang)
  {
-    List<AyatAlquranDataDB> locations = null;
+    List<AyatAlquranDataDB> RHasil = null;
     String query;
     try{
     	// isurat is spliced unquoted and must be numeric text. With no ORDER BY, SQLite does not
@@ -821,18 +818,18 @@ catch(Exception e)
     	String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
 		Cursor cursor = db.rawQuery(query, null); 
-	    locations = new LinkedList<AyatAlquranDataDB>();
+	    RHasil = new LinkedList<AyatAlquranDataDB>();
 
        if (cursor.moveToFirst()) {
           do 
            { 	
-        	AyatAlquranDataDB location = new AyatAlquranDataDB();
-            location.ayas=String.valueOf(cursor.getInt(0));
+        	AyatAlquranDataDB vdata = new AyatAlquranDataDB();
+            vdata.ayas=String.valueOf(cursor.getInt(0));
             // The ayah number is appended after a space, converted by ModCom.ToIndicDigits.
-            location.arab=cursor.getString(1)+" "+ModCom.ToIndicDigits(location.ayas);
-        	location.latin=cursor.getString(2);
-        	location.arti=cursor.getString(3);
-        	locations.add(location);         	     	
+            vdata.arab=cursor.getString(1)+" "+ModCom.ToIndicDigits(vdata.ayas);
+        	vdata.latin=cursor.getString(2);
+        	vdata.arti=cursor.getString(3);
+        	RHasil.add(vdata);         	     	
            } while (cursor.moveToNext());
         }
 	 cursor.close();
@@ -842,27 +839,27 @@ catch(Exception e)
 
     }
 
-   return locations;
+   return RHasil;
 }
  
  public List<PosisiTerakhirQuran> GetPosisiTerakhirAlquran()
  {
-    List<PosisiTerakhirQuran> locations = null;
+    List<PosisiTerakhirQuran> RHasil = null;
     String query;
     try{
     	query="select no_surat,no_index_surat from posisi_quran where no=1";
     	String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
 		Cursor cursor = db.rawQuery(query, null); 
-	    locations = new LinkedList<PosisiTerakhirQuran>();
+	    RHasil = new LinkedList<PosisiTerakhirQuran>();
 
        if (cursor.moveToFirst()) {
           do 
            { 	         	
-        	PosisiTerakhirQuran location = new PosisiTerakhirQuran();
-            location.NoSurat=String.valueOf(cursor.getInt(0));
-        	location.NoPage=String.valueOf(cursor.getInt(1));
-        	locations.add(location);
+        	PosisiTerakhirQuran vdata = new PosisiTerakhirQuran();
+            vdata.NoSurat=String.valueOf(cursor.getInt(0));
+        	vdata.NoPage=String.valueOf(cursor.getInt(1));
+        	RHasil.add(vdata);
            } while (cursor.moveToNext());
         }
 	    cursor.close();
@@ -870,7 +867,7 @@ catch(Exception e)
     catch(Exception e) {
 
     }
-   return locations;
+   return RHasil;
 }
  
  public List<HadistDataDB> GetHadistOfName(String SName,String Slang){
@@ -934,7 +931,7 @@ catch(Exception e)
 	  	    return RHadist;
 	    }
  public List<DoaDataDB> GetAllDoa(String Slang){
-	    List<DoaDataDB> RHadist = null; 
+	    List<DoaDataDB> RHasil = null; 
 	    String query;
 	    try{
 	    	if(Slang.equalsIgnoreCase("1"))
@@ -945,16 +942,16 @@ catch(Exception e)
   		String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
   		SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
   		Cursor cursor = db.rawQuery(query, null); 
-	    RHadist = new LinkedList<DoaDataDB>();
+	    RHasil = new LinkedList<DoaDataDB>();
 	    if (cursor.moveToFirst()) {
           do 
            { 
-    	    DoaDataDB vhadist = new DoaDataDB();
-           	vhadist.title=cursor.getString(0);
-           	vhadist.latin=cursor.getString(1);
-           	vhadist.isi=cursor.getString(2);
-           	vhadist.arab=cursor.getString(3);
-           	RHadist.add(vhadist);
+    	    DoaDataDB vdata = new DoaDataDB();
+           	vdata.title=cursor.getString(0);
+           	vdata.latin=cursor.getString(1);
+           	vdata.isi=cursor.getString(2);
+           	vdata.arab=cursor.getString(3);
+           	RHasil.add(vdata);
            } while (cursor.moveToNext());
         }
 		 cursor.close();
@@ -962,10 +959,10 @@ catch(Exception e)
 	    catch(Exception e) {
 
 	      }
-	  	    return RHadist;
+	  	    return RHasil;
 	    }
  public List<HealtyDataDB> GetAllHealty(String Slang){
-	    List<HealtyDataDB> RHadist = null; 
+	    List<HealtyDataDB> RHasil = null; 
 	    String query;
 	    try{
 	    	if(Slang.equalsIgnoreCase("1"))
@@ -976,14 +973,14 @@ catch(Exception e)
   		String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
   		SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
   		Cursor cursor = db.rawQuery(query, null); 
-	    RHadist = new LinkedList<HealtyDataDB>();
+	    RHasil = new LinkedList<HealtyDataDB>();
 	    if (cursor.moveToFirst()) {
           do 
            { 
-    	    HealtyDataDB vhadist = new HealtyDataDB();
-           	vhadist.title=cursor.getString(0);
-           	vhadist.isi=cursor.getString(1);
-           	RHadist.add(vhadist);
+    	    HealtyDataDB vdata = new HealtyDataDB();
+           	vdata.title=cursor.getString(0);
+           	vdata.isi=cursor.getString(1);
+           	RHasil.add(vdata);
            } while (cursor.moveToNext());
         }
 		 cursor.close();
@@ -991,10 +988,10 @@ catch(Exception e)
 	    catch(Exception e) {
 
 	      }
-	  	    return RHadist;
+	  	    return RHasil;
 	    }
  public List<IslamStoriesDataDB> GetAllIslamStories(String Slang){
-	    List<IslamStoriesDataDB> RHadist = null; 
+	    List<IslamStoriesDataDB> RHasil = null; 
 	    String query;
 	    try{
 	    	if(Slang.equalsIgnoreCase("1"))
@@ -1005,14 +1002,14 @@ catch(Exception e)
   		String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
   		SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
   		Cursor cursor = db.rawQuery(query, null); 
-	    RHadist = new LinkedList<IslamStoriesDataDB>();
+	    RHasil = new LinkedList<IslamStoriesDataDB>();
 	    if (cursor.moveToFirst()) {
           do 
            { 
-    	    IslamStoriesDataDB vhadist = new IslamStoriesDataDB();
-           	vhadist.title=cursor.getString(0);
-           	vhadist.isi=cursor.getString(1);
-           	RHadist.add(vhadist);
+    	    IslamStoriesDataDB vdata = new IslamStoriesDataDB();
+           	vdata.title=cursor.getString(0);
+           	vdata.isi=cursor.getString(1);
+           	RHasil.add(vdata);
            } while (cursor.moveToNext());
         }
 		 cursor.close();
@@ -1020,10 +1017,10 @@ catch(Exception e)
 	    catch(Exception e) {
 
 	      }
-	  	    return RHadist;
+	  	    return RHasil;
 	    }
  public List<PuasaServicesData> GetAllEvent(String Slang){
-	    List<PuasaServicesData> RHadist = null; 
+	    List<PuasaServicesData> RHasil = null; 
 	    String query;
 	    try{
 	    	if(Slang.equalsIgnoreCase("1"))
@@ -1034,22 +1031,22 @@ catch(Exception e)
   		String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
   		SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
   		Cursor cursor = db.rawQuery(query, null); 
-	    RHadist = new LinkedList<PuasaServicesData>();
+	    RHasil = new LinkedList<PuasaServicesData>();
 	    if (cursor.moveToFirst()) {
           do 
            { 
     	    // Each row yields two entries with the same name: this year's date first, then next
     	    // year's. The list is therefore twice the row count. Despite the field name,
     	    // tglhijriah receives the Gregorian (masehi) columns here.
-    	    PuasaServicesData vhadist1 = new PuasaServicesData();
-    	    PuasaServicesData vhadist2= new PuasaServicesData();
-           	vhadist1.nama=cursor.getString(0);
-           	vhadist1.tglhijriah=cursor.getString(1);
+    	    PuasaServicesData vdataTahunIni = new PuasaServicesData();
+    	    PuasaServicesData vdataTahunDepan= new PuasaServicesData();
+           	vdataTahunIni.nama=cursor.getString(0);
+           	vdataTahunIni.tglhijriah=cursor.getString(1);
            	
-           	vhadist2.nama=cursor.getString(0);
-           	vhadist2.tglhijriah=cursor.getString(2);
-           	RHadist.add(vhadist1);
-           	RHadist.add(vhadist2);
+           	vdataTahunDepan.nama=cursor.getString(0);
+           	vdataTahunDepan.tglhijriah=cursor.getString(2);
+           	RHasil.add(vdataTahunIni);
+           	RHasil.add(vdataTahunDepan);
            } while (cursor.moveToNext());
         }
 		 cursor.close();
@@ -1057,11 +1054,11 @@ catch(Exception e)
 	    catch(Exception e) {
 
 	      }
-	  	    return RHadist;
+	  	    return RHasil;
 	    }
  
  public List<PuasaDataDB> GetAllPuasa(String Slang){
- List<PuasaDataDB> RHadist = null; 
+ List<PuasaDataDB> RHasil = null; 
  String query;
  try{
  	if(Slang.equalsIgnoreCase("1"))
@@ -1072,21 +1069,21 @@ catch(Exception e)
 		String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
 		Cursor cursor = db.rawQuery(query, null); 
-	    RHadist = new LinkedList<PuasaDataDB>();
+	    RHasil = new LinkedList<PuasaDataDB>();
 	    if (cursor.moveToFirst()) {
          do 
           { 
-   	    PuasaDataDB vhadist = new PuasaDataDB();
-          	vhadist.nama=cursor.getString(0);
-          	vhadist.tglhijriah=cursor.getString(1);
-          	vhadist.tglawal=cursor.getString(2);
-          	vhadist.tglakhir=cursor.getString(3);
-          	vhadist.tglmasehi=cursor.getString(4);
-          	vhadist.tipe=cursor.getString(5);
-          	vhadist.arti=cursor.getString(6);
-          	vhadist.latin=cursor.getString(7);
-          	vhadist.arab=cursor.getString(8);
-         	RHadist.add(vhadist);
+   	    PuasaDataDB vdata = new PuasaDataDB();
+          	vdata.nama=cursor.getString(0);
+          	vdata.tglhijriah=cursor.getString(1);
+          	vdata.tglawal=cursor.getString(2);
+          	vdata.tglakhir=cursor.getString(3);
+          	vdata.tglmasehi=cursor.getString(4);
+          	vdata.tipe=cursor.getString(5);
+          	vdata.arti=cursor.getString(6);
+          	vdata.latin=cursor.getString(7);
+          	vdata.arab=cursor.getString(8);
+         	RHasil.add(vdata);
           } while (cursor.moveToNext());
        }
 		 cursor.close();
@@ -1094,11 +1091,11 @@ catch(Exception e)
 	    catch(Exception e) {
 
 	      }
-	  	    return RHadist;
+	  	    return RHasil;
  }
  
  public List<String> GetAllPuasaTanggalAwalHijriahForServices(String Slang){
-	 List<String> RHadist = null; 
+	 List<String> RHasil = null; 
 	 String query;
 	 try{
 	 	if(Slang.equalsIgnoreCase("1"))
@@ -1109,13 +1106,13 @@ catch(Exception e)
 			String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
 			SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
 			Cursor cursor = db.rawQuery(query, null); 
-		    RHadist = new LinkedList<String>();
+		    RHasil = new LinkedList<String>();
 		    if (cursor.moveToFirst()) {
 	         do{
 	              // Fields are joined with ",." rather than "!" as in the other list builders, so
 	              // callers must split on ",.". The query reads the tanggalislam table.
 	              String SQuer = cursor.getString(0)+",."+cursor.getString(1);
-	 		      RHadist.add(SQuer);
+	 		      RHasil.add(SQuer);
 	          } while (cursor.moveToNext());
 	       }
 			 cursor.close();
@@ -1123,12 +1120,12 @@ catch(Exception e)
 		    catch(Exception e) {
 
 		      }
-		  	    return RHadist;
+		  	    return RHasil;
 	 }
 
  public List<String> GetAllPuasaTanggalAwalMasehiForServices(String Slang){
 	 
- List<String> RHadist = null; 
+ List<String> RHasil = null; 
  String query;
  try{
  	if(Slang.equalsIgnoreCase("1"))
@@ -1139,14 +1136,14 @@ catch(Exception e)
 		String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
 		Cursor cursor = db.rawQuery(query, null); 
-	    RHadist = new LinkedList<String>();
+	    RHasil = new LinkedList<String>();
 	    if (cursor.moveToFirst()) {
          do{
               // Five "!"-joined fields: the name, this year's and next year's dates, then the two
               // millisecond totals. Each row is also logged under tag "D".
               String SQuer = cursor.getString(0)+"!"+cursor.getString(1)+"!"+cursor.getString(2)+"!"+cursor.getString(3)+"!"+cursor.getString(4);
               Log.i("D", "SQuer : "+SQuer);
- 		      RHadist.add(SQuer);
+ 		      RHasil.add(SQuer);
           } while (cursor.moveToNext());
        }
 		 cursor.close();
@@ -1154,11 +1151,11 @@ catch(Exception e)
 	    catch(Exception e) {
 
 	      }
-	  	    return RHadist;
+	  	    return RHasil;
  }
  
  public List<NabiStoriesDataDB> GetAllNabiStories(String Slang){
-	    List<NabiStoriesDataDB> RHadist = null; 
+	    List<NabiStoriesDataDB> RHasil = null; 
 	    String query;
 	    try{
 	    	if(Slang.equalsIgnoreCase("1"))
@@ -1169,16 +1166,16 @@ catch(Exception e)
 	      		String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
 	      		SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
 	      		Cursor cursor = db.rawQuery(query, null); 
-	    	    RHadist = new LinkedList<NabiStoriesDataDB>();
+	    	    RHasil = new LinkedList<NabiStoriesDataDB>();
 	    	    if (cursor.moveToFirst()) {
 	              do 
 	               { 
-	        	    NabiStoriesDataDB vhadist = new NabiStoriesDataDB();
-	               	vhadist.title=cursor.getString(0);
+	        	    NabiStoriesDataDB vdata = new NabiStoriesDataDB();
+	               	vdata.title=cursor.getString(0);
 	               	// This holds the sub_index key that GetDetailsPropethStoriesByIndex filters
 	               	// on.
-	               	vhadist.index=cursor.getInt(1);
-	               	RHadist.add(vhadist);
+	               	vdata.index=cursor.getInt(1);
+	               	RHasil.add(vdata);
 	               } while (cursor.moveToNext());
 	            }
 	    		 cursor.close();
@@ -1186,11 +1183,11 @@ catch(Exception e)
 	    	    catch(Exception e) {
 
 	    	      }
-	    	  	    return RHadist;
+	    	  	    return RHasil;
 	        }
  
  public List<AsmaulHusnaDataDB> GetAllAsmaulHusna(String Slang){
-	    List<AsmaulHusnaDataDB> RHadist = null; 
+	    List<AsmaulHusnaDataDB> RHasil = null; 
 	    String query;
 	    try{
 	    	if(Slang.equalsIgnoreCase("1"))
@@ -1201,15 +1198,15 @@ catch(Exception e)
   		String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
   		SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
   		Cursor cursor = db.rawQuery(query, null); 
-	    RHadist = new LinkedList<AsmaulHusnaDataDB>();
+	    RHasil = new LinkedList<AsmaulHusnaDataDB>();
 	    if (cursor.moveToFirst()) {
           do 
            { 
-    	    AsmaulHusnaDataDB vhadist = new AsmaulHusnaDataDB();
-           	vhadist.title=cursor.getString(0);
-           	vhadist.arab=cursor.getString(1);
-           	vhadist.arti=cursor.getString(2);
-           	RHadist.add(vhadist);
+    	    AsmaulHusnaDataDB vdata = new AsmaulHusnaDataDB();
+           	vdata.title=cursor.getString(0);
+           	vdata.arab=cursor.getString(1);
+           	vdata.arti=cursor.getString(2);
+           	RHasil.add(vdata);
            } while (cursor.moveToNext());
         }
 		 cursor.close();
@@ -1217,11 +1214,11 @@ catch(Exception e)
 	    catch(Exception e) {
 
 	      }
-	  	    return RHadist;
+	  	    return RHasil;
 	    }
  
  public List<AsmaulHusnaDataDB> GetAllAsmaulHusnaByID(int Sid,String Slang){
-	    List<AsmaulHusnaDataDB> RHadist = null; 
+	    List<AsmaulHusnaDataDB> RHasil = null; 
 	    String query;
 	    try{
 	    	if(Slang.equalsIgnoreCase("1"))
@@ -1232,15 +1229,15 @@ catch(Exception e)
   		String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
   		SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
   		Cursor cursor = db.rawQuery(query, null); 
-	    RHadist = new LinkedList<AsmaulHusnaDataDB>();
+	    RHasil = new LinkedList<AsmaulHusnaDataDB>();
 	    if (cursor.moveToFirst()) {
           do 
            { 
-    	    AsmaulHusnaDataDB vhadist = new AsmaulHusnaDataDB();
-           	vhadist.title=cursor.getString(0);
-           	vhadist.arab=cursor.getString(1);
-           	vhadist.arti=cursor.getString(2);
-           	RHadist.add(vhadist);
+    	    AsmaulHusnaDataDB vdata = new AsmaulHusnaDataDB();
+           	vdata.title=cursor.getString(0);
+           	vdata.arab=cursor.getString(1);
+           	vdata.arti=cursor.getString(2);
+           	RHasil.add(vdata);
            } while (cursor.moveToNext());
         }
 		 cursor.close();
@@ -1248,11 +1245,11 @@ catch(Exception e)
 	    catch(Exception e) {
 
 	      }
-	  	    return RHadist;
+	  	    return RHasil;
 	    }
  
  public List<CatAsmaulHusnaDataDB> GetCategoryAsmaulHusna(String Slang){
-	    List<CatAsmaulHusnaDataDB> RHadist = null; 
+	    List<CatAsmaulHusnaDataDB> RHasil = null; 
 	    String query;
 	    try{
 	    	if(Slang.equalsIgnoreCase("1"))
@@ -1263,16 +1260,16 @@ catch(Exception e)
   		String myPath = "data/data/" + myContext.getPackageName() + "/databases/" + DATABASE_NAME;
   		SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE );  	    	
   		Cursor cursor = db.rawQuery(query, null); 
-	    RHadist = new LinkedList<CatAsmaulHusnaDataDB>();
+	    RHasil = new LinkedList<CatAsmaulHusnaDataDB>();
 	    if (cursor.moveToFirst()) {
           do 
            { 
-    	    CatAsmaulHusnaDataDB vhadist = new CatAsmaulHusnaDataDB();
+    	    CatAsmaulHusnaDataDB vdata = new CatAsmaulHusnaDataDB();
            	// The title comes from column 1 and cid from column 0, the reverse of the select
            	// order.
-           	vhadist.title=cursor.getString(1);
-           	vhadist.cid=cursor.getInt(0);
-           	RHadist.add(vhadist);
+           	vdata.title=cursor.getString(1);
+           	vdata.cid=cursor.getInt(0);
+           	RHasil.add(vdata);
            } while (cursor.moveToNext());
         }
 		 cursor.close();
@@ -1280,6 +1277,6 @@ catch(Exception e)
 	    catch(Exception e) {
 
 	      }
-	  	    return RHadist;
+	  	    return RHasil;
 	    }
 }
