@@ -8,13 +8,12 @@ public class DetailsHadistData {
 	public String Hid_arti;
 	public String Hid_inti;
 	
-	public DetailsHadistData(String Sindex,String Stype,String Stitle)
+	public DetailsHadistData(String SArab,String SArti,String SInti)
 	{
-		// Arguments are stored in order as Arabic text, meaning and core, despite their parameter
-		// names.
-		this.HArab = Sindex;
-		this.Hid_arti = Stype;
-		this.Hid_inti = Stitle;
+		// Arguments are stored in order as Arabic text, meaning and core.
+		this.HArab = SArab;
+		this.Hid_arti = SArti;
+		this.Hid_inti = SInti;
 	}
 	
 	public void clear() {

@@ -4,24 +4,22 @@ package com.zallaria.alislam.structure;
  * Untuk Binding data doa
  */
 public class DoaData {
-	public String judul; // Id Doa
-	public String latin; // judul Doa
+	public String judul; // judul Doa
+	public String latin; // latin Doa
 	public String isi; // isi doa
 	public String arab; // arab doa
 	
 	/**
 	 * Konstruktur untuk membidin data doa
-	 * @param String Sindex
-	 * @param String Stitle
+	 * @param String Sjudul
+	 * @param String Slatin
 	 * @param String Sisi
 	 * @param String Sarab 
 	 */
-	public DoaData(String Sindex,String Stitle,String Sisi,String Sarab)
+	public DoaData(String Sjudul,String Slatin,String Sisi,String Sarab)
 	{
-		// Arguments are stored in order: the first to judul, second to latin, third to isi, fourth
-		// to arab.
-		this.judul = Sindex;
-		this.latin = Stitle;
+		this.judul = Sjudul;
+		this.latin = Slatin;
 		this.isi = Sisi;
 		this.arab = Sarab;
 	}

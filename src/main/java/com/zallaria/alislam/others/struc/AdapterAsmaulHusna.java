@@ -70,10 +70,10 @@ public class AdapterAsmaulHusna extends BaseAdapter {
 		}
 		// Set the results into TextViews
 		holder.title.setText(list.get(position).GetTitle());
-		final AssetManager assetManager1 = mContext.getAssets();
+		final AssetManager assetManager = mContext.getAssets();
 		try {
-			assetManager1.open("me_quran.ttf").close();
-			holder.arab.setTypeface(Typeface.createFromAsset(assetManager1, "me_quran.ttf"));
+			assetManager.open("me_quran.ttf").close();
+			holder.arab.setTypeface(Typeface.createFromAsset(assetManager, "me_quran.ttf"));
 		} catch (IOException e) {
 
 		}

@@ -71,10 +71,10 @@ public class AdapterAyatQuran extends BaseAdapter {
 			holder.arab = (TextView) view.findViewById(R.id.ArabAyat);
 			holder.latin = (TextView) view.findViewById(R.id.LatinAyat);
 			holder.arti = (TextView) view.findViewById(R.id.ArtiAyat);
-			final AssetManager assetManager1 = mContext.getAssets();
+			final AssetManager assetManager = mContext.getAssets();
 			try {
-				assetManager1.open("me_quran.ttf").close();
-				holder.arab.setTypeface(Typeface.createFromAsset(assetManager1, "me_quran.ttf"));
+				assetManager.open("me_quran.ttf").close();
+				holder.arab.setTypeface(Typeface.createFromAsset(assetManager, "me_quran.ttf"));
 			} catch (IOException e) {
 
 			}

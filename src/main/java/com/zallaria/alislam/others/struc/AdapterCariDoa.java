@@ -14,8 +14,8 @@ import java.util.ArrayList;
  */
 public class AdapterCariDoa extends AdapterCariJudul<DoaData> {
 
-	public AdapterCariDoa(Context context, ArrayList<DoaData> worldpopulationlist) {
-		super(context, worldpopulationlist);
+	public AdapterCariDoa(Context context, ArrayList<DoaData> list) {
+		super(context, list);
 	}
 
 	@Override

@@ -14,8 +14,8 @@ import java.util.ArrayList;
  */
 public class AdapterCariHealty extends AdapterCariJudul<HealtyData> {
 
-	public AdapterCariHealty(Context context, ArrayList<HealtyData> worldpopulationlist) {
-		super(context, worldpopulationlist);
+	public AdapterCariHealty(Context context, ArrayList<HealtyData> list) {
+		super(context, list);
 	}
 
 	@Override

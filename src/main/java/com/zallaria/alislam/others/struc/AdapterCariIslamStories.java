@@ -14,8 +14,8 @@ import java.util.ArrayList;
  */
 public class AdapterCariIslamStories extends AdapterCariJudul<IslamStoriesData> {
 
-	public AdapterCariIslamStories(Context context, ArrayList<IslamStoriesData> worldpopulationlist) {
-		super(context, worldpopulationlist);
+	public AdapterCariIslamStories(Context context, ArrayList<IslamStoriesData> list) {
+		super(context, list);
 	}
 
 	@Override

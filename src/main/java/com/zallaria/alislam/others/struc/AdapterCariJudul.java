@@ -67,9 +67,9 @@ public abstract class AdapterCariJudul<T> extends BaseAdapter implements Filtera
 		protected FilterResults performFiltering(CharSequence constraint) {
 			String charText = constraint.toString().toLowerCase(Locale.getDefault());
 			ArrayList<T> hasil = new ArrayList<T>();
-			for (T wp : arraylist) {
-				if (judul(wp).toLowerCase(Locale.getDefault()).contains(charText)) {
-					hasil.add(wp);
+			for (T item : arraylist) {
+				if (judul(item).toLowerCase(Locale.getDefault()).contains(charText)) {
+					hasil.add(item);
 				}
 			}
 			FilterResults results = new FilterResults();

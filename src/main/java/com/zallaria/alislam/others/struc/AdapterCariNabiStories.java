@@ -14,8 +14,8 @@ import java.util.ArrayList;
  */
 public class AdapterCariNabiStories extends AdapterCariJudul<NabiStoriesData> {
 
-	public AdapterCariNabiStories(Context context, ArrayList<NabiStoriesData> worldpopulationlist) {
-		super(context, worldpopulationlist);
+	public AdapterCariNabiStories(Context context, ArrayList<NabiStoriesData> list) {
+		super(context, list);
 	}
 
 	@Override

@@ -20,10 +20,10 @@ public class AdapterCariPuasa extends AdapterCariJudul<PuasaData> {
 	/**
 	 * Konstruktor untuk menginisialisasi data pada adapter
 	 * @param Context context
-	 * @param ArrayList<PuasaData> worldpopulationlist
+	 * @param ArrayList<PuasaData> list
 	 */
-	public AdapterCariPuasa(Context context, ArrayList<PuasaData> worldpopulationlist) {
-		super(context, worldpopulationlist);
+	public AdapterCariPuasa(Context context, ArrayList<PuasaData> list) {
+		super(context, list);
 	}
 
 	public class PuasaHolder {

@@ -27,22 +27,22 @@ public class AdapterCariSuratQuran extends BaseAdapter {
 	// Declare Variables
 	Context mContext;
 	LayoutInflater inflater;
-	private List<SuratAlquranData> worldpopulationlist = null;
+	private List<SuratAlquranData> suratlist = null;
 	private ArrayList<SuratAlquranData> arraylist;
 	
 	/**
 	 * Konstruktor untuk menginisialisasi data pada adapter
 	 * @param Context context
-	 * @param List<SuratAlquranData> worldpopulationlist
+	 * @param List<SuratAlquranData> suratlist
 	 */
-	public AdapterCariSuratQuran(Context context, List<SuratAlquranData> worldpopulationlist) {
+	public AdapterCariSuratQuran(Context context, List<SuratAlquranData> suratlist) {
 		mContext = context;
-		this.worldpopulationlist = worldpopulationlist;
+		this.suratlist = suratlist;
 		inflater = LayoutInflater.from(mContext);
 		this.arraylist = new ArrayList<SuratAlquranData>();
 		// This copy of the full list is taken only once, here. filter always rebuilds from it, so
 		// items added to the caller's list later disappear on the next filter call.
-		this.arraylist.addAll(worldpopulationlist);
+		this.arraylist.addAll(suratlist);
 		
 	}
 
@@ -55,12 +55,12 @@ public class AdapterCariSuratQuran extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return worldpopulationlist.size();
+		return suratlist.size();
 	}
 
 	@Override
 	public SuratAlquranData getItem(int position) {
-		return worldpopulationlist.get(position);
+		return suratlist.get(position);
 	}
 
 	@Override
@@ -88,21 +88,21 @@ public class AdapterCariSuratQuran extends BaseAdapter {
 			holder = (ViewHolder) view.getTag();
 		}
 		// Set the results into TextViews
-		holder.index.setText(worldpopulationlist.get(position).getind());
-		holder.latinname.setText(worldpopulationlist.get(position).getLatin());
+		holder.index.setText(suratlist.get(position).getind());
+		holder.latinname.setText(suratlist.get(position).getLatin());
 		// Opening the asset first makes a missing font raise IOException, which leaves the view's
 		// current typeface unchanged.
-		final AssetManager assetManager1 = mContext.getAssets();
+		final AssetManager assetManager = mContext.getAssets();
 		try {
-			assetManager1.open("me_quran.ttf").close();
-			holder.arabname.setTypeface(Typeface.createFromAsset(assetManager1, "me_quran.ttf"));
+			assetManager.open("me_quran.ttf").close();
+			holder.arabname.setTypeface(Typeface.createFromAsset(assetManager, "me_quran.ttf"));
 		} catch (IOException e) {
 			
 		}
-		holder.arabname.setText(ArabicUtilities.reshape(worldpopulationlist.get(position).getArab()));
+		holder.arabname.setText(ArabicUtilities.reshape(suratlist.get(position).getArab()));
 		// Shows the meaning followed by the verse count in parentheses, e.g. "Pembukaan" and "7"
 		// give "Pembukaan (7)".
-		holder.arti.setText(worldpopulationlist.get(position).getArt()+" (" + worldpopulationlist.get(position).getTotal()+")");
+		holder.arti.setText(suratlist.get(position).getArt()+" (" + suratlist.get(position).getTotal()+")");
 		
 		return view;
 	}
@@ -114,18 +114,18 @@ public class AdapterCariSuratQuran extends BaseAdapter {
 		// The query and the fields are lowercased with the same default locale, so matching
 		// ignores case. A null query throws.
 		charText = charText.toLowerCase(Locale.getDefault());
-		worldpopulationlist.clear();
+		suratlist.clear();
 		// An empty query restores every item.
 		if (charText.length() == 0) {
-			worldpopulationlist.addAll(arraylist); 
+			suratlist.addAll(arraylist); 
 			notifyDataSetInvalidated();
 		} else {
-			for (SuratAlquranData wp : arraylist) {
+			for (SuratAlquranData surat : arraylist) {
 				// Substring match on Latin name, meaning or index, so "1" also matches index "10"
 				// and "114". A null field throws.
-				if (wp.getLatin().toLowerCase(Locale.getDefault()).contains(charText) || wp.getArt().toLowerCase(Locale.getDefault()).contains(charText) || wp.getind().toLowerCase(Locale.getDefault()).contains(charText)) {
+				if (surat.getLatin().toLowerCase(Locale.getDefault()).contains(charText) || surat.getArt().toLowerCase(Locale.getDefault()).contains(charText) || surat.getind().toLowerCase(Locale.getDefault()).contains(charText)) {
 					
-					worldpopulationlist.add(wp);
+					suratlist.add(surat);
 				}
 			}
 			notifyDataSetChanged();

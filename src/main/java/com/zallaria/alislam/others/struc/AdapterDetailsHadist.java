@@ -24,35 +24,35 @@ import java.util.ArrayList;
  */
 public class AdapterDetailsHadist extends BaseAdapter{
 	Context context;
-	ArrayList<DetailsHadistData> countrylist;
+	ArrayList<DetailsHadistData> listHadist;
 	
 	/**
 	 * Konstruktor untuk menginisialisasi data pada adapter
 	 * @param Context context
-	 * @param ArrayList<DetailsHadistData> countrylist
+	 * @param ArrayList<DetailsHadistData> listHadist
 	 */
 	public AdapterDetailsHadist(Context context, 
-			ArrayList<DetailsHadistData> countrylist) 
+			ArrayList<DetailsHadistData> listHadist) 
 	{
 		this.context = context;
-		this.countrylist = countrylist;
+		this.listHadist = listHadist;
 	}
 	
 	@Override
 	public int getCount() 
 	{
-		return countrylist.size();
+		return listHadist.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return countrylist.get(position);
+		return listHadist.get(position);
 	}
 
 	@Override
 	public long getItemId(int position) {
 		// Returns the first index holding an equal item, so duplicate entries share an id.
-		return countrylist.indexOf(getItem(position));
+		return listHadist.indexOf(getItem(position));
 	}
 	
 	@SuppressLint("InflateParams")
@@ -67,72 +67,72 @@ public class AdapterDetailsHadist extends BaseAdapter{
 		if (rowView == null) {
 			rowView = mInflater.inflate(R.layout.listdetailshadist, null);
 
-			TextView name_tv = (TextView) rowView
+			TextView txtArab = (TextView) rowView
 					.findViewById(R.id.arabdetailshadist);
-			TextView name_tvlabel = (TextView) rowView
+			TextView lblArab = (TextView) rowView
 					.findViewById(R.id.labelarabdetailshadist);
-			TextView name_tv1 = (TextView) rowView
+			TextView txtArti = (TextView) rowView
 					.findViewById(R.id.artidetailshadist);
-			TextView name_tv1label = (TextView) rowView
+			TextView lblArti = (TextView) rowView
 					.findViewById(R.id.labelartidetailshadist);
-			TextView name_tv2 = (TextView) rowView
+			TextView txtInti = (TextView) rowView
 					.findViewById(R.id.intidetailshadist);
-			TextView name_tv2label = (TextView) rowView
+			TextView lblInti = (TextView) rowView
 					.findViewById(R.id.labelintidetailshadist);
 			// The labels use the Arti/Inti set when ModCom.Bhs contains "1", and the English set
 			// otherwise.
 			if (ModCom.Bhs.contains("1")) {
-				name_tvlabel.setText("Arab");
-				name_tv1label.setText("Arti");
-				name_tv2label.setText("Inti");
+				lblArab.setText("Arab");
+				lblArti.setText("Arti");
+				lblInti.setText("Inti");
 			} else {
-				name_tvlabel.setText("Arab");
-				name_tv1label.setText("Meaning");
-				name_tv2label.setText("Core");
+				lblArab.setText("Arab");
+				lblArti.setText("Meaning");
+				lblInti.setText("Core");
 			}
 			// A one-based number is appended to each visible label without a space, e.g. position
 			// 0 turns "Arab" into "Arab1".
 			final int Pos = position + 1;
 
-			DetailsHadistData country = countrylist.get(position);
+			DetailsHadistData hadist = listHadist.get(position);
 			// Text shorter than 10 characters hides both the section and its label. A null value
 			// throws.
-			if (country.getarab().length() < 10) {
-				name_tv.setVisibility(View.GONE);
-				name_tvlabel.setVisibility(View.GONE);
+			if (hadist.getarab().length() < 10) {
+				txtArab.setVisibility(View.GONE);
+				lblArab.setVisibility(View.GONE);
 			} else {
 				final AssetManager assetManager = context.getAssets();
 				// Opening the asset first makes a missing font raise IOException and keeps the
 				// default typeface.
 				try {
 					assetManager.open("me_quran.ttf").close();
-					name_tv.setTypeface(Typeface.createFromAsset(assetManager,
+					txtArab.setTypeface(Typeface.createFromAsset(assetManager,
 							"me_quran.ttf"));
 				} catch (IOException e) {
 
 				}
-				name_tvlabel.append(String.valueOf(Pos));
-				name_tv.setText(ArabicUtilities.reshape(country.getarab()));
+				lblArab.append(String.valueOf(Pos));
+				txtArab.setText(ArabicUtilities.reshape(hadist.getarab()));
 				// Font sizes come from ModCom strings. A non-numeric value throws
 				// NumberFormatException.
-				name_tv.setTextSize(Float.parseFloat(ModCom.FontHadist));
+				txtArab.setTextSize(Float.parseFloat(ModCom.FontHadist));
 			}
-			if (country.getinti().length() < 10) {
-				name_tv2.setVisibility(View.GONE);
-				name_tv2label.setVisibility(View.GONE);
+			if (hadist.getinti().length() < 10) {
+				txtInti.setVisibility(View.GONE);
+				lblInti.setVisibility(View.GONE);
 			} else {
-				name_tv2.setText(country.getinti());
-				name_tv2label.append(String.valueOf(Pos));
-				name_tv2.setTextSize(Float.parseFloat(ModCom.FontLatinHadist));
+				txtInti.setText(hadist.getinti());
+				lblInti.append(String.valueOf(Pos));
+				txtInti.setTextSize(Float.parseFloat(ModCom.FontLatinHadist));
 			}
 
-			if (country.getarti().length() < 10) {
-				name_tv1.setVisibility(View.GONE);
-				name_tv1label.setVisibility(View.GONE);
+			if (hadist.getarti().length() < 10) {
+				txtArti.setVisibility(View.GONE);
+				lblArti.setVisibility(View.GONE);
 			} else {
-				name_tv1.setText(country.getarti());
-				name_tv1label.append(String.valueOf(Pos));
-				name_tv1.setTextSize(Float.parseFloat(ModCom.FontLatinHadist));
+				txtArti.setText(hadist.getarti());
+				lblArti.append(String.valueOf(Pos));
+				txtArti.setTextSize(Float.parseFloat(ModCom.FontLatinHadist));
 			}
 
 		}

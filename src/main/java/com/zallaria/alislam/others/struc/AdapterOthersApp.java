@@ -15,25 +15,25 @@ import com.zallaria.alislam.others.ModCom;
 import java.util.ArrayList;
 
 /**
- * country and img are parallel lists indexed by the same position. getCount follows country only.
+ * apps and img are parallel lists indexed by the same position. getCount follows apps only.
  */
 public class AdapterOthersApp extends BaseAdapter{
 
 	LayoutInflater inflater;
 	Context context;
-	ArrayList<String> country;
+	ArrayList<String> apps;
 	ArrayList<String> img;
 	
-	public AdapterOthersApp(Context context, ArrayList<String> country,ArrayList<String> img) {
+	public AdapterOthersApp(Context context, ArrayList<String> apps,ArrayList<String> img) {
 		this.context = context;
-		this.country = country;
+		this.apps = apps;
 		this.img = img;
 	}
 
 	@Override
 	public int getCount() {
 		 
-		return country.size();
+		return apps.size();
 	}
 
 	@Override
@@ -59,22 +59,22 @@ public class AdapterOthersApp extends BaseAdapter{
 		View itemView = inflater.inflate(R.layout.listotherapps, parent, false);
 		TextView txtnameapp = (TextView) itemView.findViewById(R.id.labelnameapp);
 		TextView txtstatapp = (TextView) itemView.findViewById(R.id.labelstatapp);
-		ImageView imgflag = (ImageView) itemView.findViewById(R.id.flag);
+		ImageView imgapp = (ImageView) itemView.findViewById(R.id.flag);
 		// Entries are comma-separated and only the first field is shown, e.g. "Name,x" shows
 		// "Name". An entry with no comma is shown whole.
-		String[] CountryArr = country.get(position).split(",");
-		txtnameapp.setText(CountryArr[0]);
+		String[] AppArr = apps.get(position).split(",");
+		txtnameapp.setText(AppArr[0]);
 		if (ModCom.Bhs.contains("1")) {
 			txtstatapp.setText("Gratis");
 		} else {
 			txtstatapp.setText("Free");
 		}
 		 
-		// Any failure here, including img being shorter than country, falls back to the app logo.
+		// Any failure here, including img being shorter than apps, falls back to the app logo.
 		try {
-			imgflag.setImageBitmap(ModCom.getBitmapFromURL(img.get(position)));
+			imgapp.setImageBitmap(ModCom.getBitmapFromURL(img.get(position)));
 		} catch (Exception e) {	 
-			imgflag.setImageResource(R.drawable.logo);
+			imgapp.setImageResource(R.drawable.logo);
 		}
 		return itemView;
 	}

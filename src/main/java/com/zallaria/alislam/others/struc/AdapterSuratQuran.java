@@ -18,39 +18,39 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Takes four parallel lists: rank holds the index text, rank1 the Latin name, country the meaning
- * and country1 the Arabic name. getCount follows rank, so the others must be at least as long.
+ * Takes four parallel lists: the index text, the Latin name, the meaning and the Arabic name.
+ * getCount follows indexSurat, so the others must be at least as long.
  */
 public class AdapterSuratQuran extends BaseAdapter{
 
 	LayoutInflater inflater;
 	Context context;
-	ArrayList<String> rank;
-	ArrayList<String> rank1;
-	ArrayList<String> country;
-	ArrayList<String> country1;
+	ArrayList<String> indexSurat;
+	ArrayList<String> latinSurat;
+	ArrayList<String> artiSurat;
+	ArrayList<String> arabSurat;
 	
 	/**
 	 * Konstruktor untuk menginisialisasi data pada adapter
 	 * @param Context context
-	 * @param ArrayList<String> rank
-	 * @param ArrayList<String> rank1
-	 * @param ArrayList<String> country
-	 * @param ArrayList<String> country1
+	 * @param ArrayList<String> indexSurat
+	 * @param ArrayList<String> latinSurat
+	 * @param ArrayList<String> artiSurat
+	 * @param ArrayList<String> arabSurat
 	 */
-	public AdapterSuratQuran(Context context, ArrayList<String> rank,ArrayList<String> rank1,ArrayList<String> country,ArrayList<String> country1) {
+	public AdapterSuratQuran(Context context, ArrayList<String> indexSurat,ArrayList<String> latinSurat,ArrayList<String> artiSurat,ArrayList<String> arabSurat) {
 		this.context = context;
-		this.rank = rank;
-		this.rank1 = rank1;
-		this.country = country;
-		this.country1 = country1;
+		this.indexSurat = indexSurat;
+		this.latinSurat = latinSurat;
+		this.artiSurat = artiSurat;
+		this.arabSurat = arabSurat;
 		 
 	}
 
 	@Override
 	public int getCount() {
 		 
-		return rank.size();
+		return indexSurat.size();
 	}
 
 	@Override
@@ -79,20 +79,20 @@ public class AdapterSuratQuran extends BaseAdapter{
 		TextView txtArtiSurat = (TextView) itemView.findViewById(R.id.ArtiSurat);
 		TextView txtSuratArab = (TextView) itemView.findViewById(R.id.SuratArabNama);
 		TextView txtindexsurat = (TextView) itemView.findViewById(R.id.labelindexsurat);
-		txtindexsurat.setText(rank.get(position));	
+		txtindexsurat.setText(indexSurat.get(position));	
 		// The Latin name and the meaning pass through Html.fromHtml, so markup in them is rendered
 		// rather than shown as text.
-		txtSuratLatin.setText(Html.fromHtml(rank1.get(position)));
-		final AssetManager assetManager1 = context.getAssets();
+		txtSuratLatin.setText(Html.fromHtml(latinSurat.get(position)));
+		final AssetManager assetManager = context.getAssets();
 		// A missing font asset raises IOException here and leaves the default typeface.
 		try {
-			assetManager1.open("me_quran.ttf").close();
-			txtSuratArab.setTypeface(Typeface.createFromAsset(assetManager1, "me_quran.ttf"));
+			assetManager.open("me_quran.ttf").close();
+			txtSuratArab.setTypeface(Typeface.createFromAsset(assetManager, "me_quran.ttf"));
 		} catch (IOException e) {
 			
 		}
-		txtSuratArab.setText(ArabicUtilities.reshape(country1.get(position)));
-		txtArtiSurat.setText(Html.fromHtml(country.get(position)));
+		txtSuratArab.setText(ArabicUtilities.reshape(arabSurat.get(position)));
+		txtArtiSurat.setText(Html.fromHtml(artiSurat.get(position)));
 		return itemView;
 	}
 
