@@ -32,8 +32,8 @@ public class AsmaAsmaulHusna extends Activity {
 
 	private String SBhasa;
 
-	private ListView lvHadist;
-	private AdapterAsmaulHusna adapterHadist;
+	private ListView lvAsmaulHusna;
+	private AdapterAsmaulHusna adapterAsmaulHusna;
 	int TOTAL_LIST_ITEMS;
 	int NUM_ITEMS_PAGE;
 	private int noOfBtns;
@@ -54,7 +54,7 @@ public class AsmaAsmaulHusna extends Activity {
 			} else if (SBhasa.contains("2")) {
 			}
 
-			lvHadist = (ListView) findViewById(R.id.listasmaulhusna);
+			lvAsmaulHusna = (ListView) findViewById(R.id.listasmaulhusna);
 			NUM_ITEMS_PAGE = 10;
 			TOTAL_LIST_ITEMS = 0;
 
@@ -211,7 +211,7 @@ public class AsmaAsmaulHusna extends Activity {
 		// 99 items shows items 90 to 98.
 		final int start = number * NUM_ITEMS_PAGE;
 
-		final ArrayList<AsmaulHusnaData> arraylistHadist = new ArrayList<AsmaulHusnaData>();
+		final ArrayList<AsmaulHusnaData> arraylistAsmaulHusna = new ArrayList<AsmaulHusnaData>();
 
 		for (int i = start; i < (start + NUM_ITEMS_PAGE) && i < ListAsmaulHusna.size(); i++) {
 
@@ -220,22 +220,22 @@ public class AsmaAsmaulHusna extends Activity {
 			final String isi = item.arti;
 			final String arab = item.arab;
 
-			final AsmaulHusnaData sched = new AsmaulHusnaData(judul, arab, isi);
-			arraylistHadist.add(sched);
+			final AsmaulHusnaData asma = new AsmaulHusnaData(judul, arab, isi);
+			arraylistAsmaulHusna.add(asma);
 
 		}
 
-		adapterHadist = new AdapterAsmaulHusna(getBaseContext(), arraylistHadist);
-		lvHadist.setAdapter(adapterHadist);
+		adapterAsmaulHusna = new AdapterAsmaulHusna(getBaseContext(), arraylistAsmaulHusna);
+		lvAsmaulHusna.setAdapter(adapterAsmaulHusna);
 
-		lvHadist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		lvAsmaulHusna.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
 
 			}
 		});
 
-		lvHadist.setTextFilterEnabled(true);
+		lvAsmaulHusna.setTextFilterEnabled(true);
 	}
 
 }

@@ -33,9 +33,9 @@ import java.util.Locale;
 public class CariCeritaIslam extends Activity {
 	DB myDbHelper = new DB(this);
 	EditText inputSearch;
-	private ListView lvHadist;
+	private ListView lvCerita;
 	String CariQuran;
-	private AdapterCariIslamStories adapterHadist;
+	private AdapterCariIslamStories adapterCerita;
 	private String SBhasa;
 	Button Clear;
 	
@@ -47,7 +47,7 @@ public class CariCeritaIslam extends Activity {
 		setContentView(R.layout.cariceritaislam);
 		try {
 
-			lvHadist = (ListView) findViewById(R.id.listcarialquran);
+			lvCerita = (ListView) findViewById(R.id.listcarialquran);
 			inputSearch = (EditText) findViewById(R.id.caritextalquran);
 			TextView Titletxt = (TextView) findViewById(R.id.TitleText1);
 			// The language code is read before binding the list, because the query and the text
@@ -66,10 +66,10 @@ public class CariCeritaIslam extends Activity {
 				public void onClick(View arg0) {inputSearch.setText("");}});
 			// The list is bound before the ads are set up, so a failed ad setup cannot leave the
 			// screen without its list.
-			bindspinnerofkereta();
+			bindlist();
 			setupads();
 		} catch (Exception e) {
-			// Only failures outside bindspinnerofkereta and setupads reach this toast; both of
+			// Only failures outside bindlist and setupads reach this toast; both of
 			// those methods swallow their own exceptions.
 			if (SBhasa != null && SBhasa.contains("1")){ ModCom.showToast(this, "Lakukan Prosedur Reset Data"); }
 			else {ModCom.showToast(this, "Please use Procedure Reset Data"); }
@@ -148,30 +148,30 @@ public class CariCeritaIslam extends Activity {
 	 * Copies the database rows into display objects and wires up click and search. An empty result
 	 * gives an empty list, and any exception leaves the list as far as it got.
 	 */
-	private void bindspinnerofkereta() {
+	private void bindlist() {
 		try {
-			List<IslamStoriesDataDB> Hlocations = myDbHelper.GetAllIslamStories(SBhasa);
+			List<IslamStoriesDataDB> ListCerita = myDbHelper.GetAllIslamStories(SBhasa);
 
-			int If1 = Hlocations.size();
-			final ArrayList<IslamStoriesData> arraylistHadist = new ArrayList<IslamStoriesData>();
-			arraylistHadist.clear();
-			for (int n = 0; n < If1; n++) {
-				IslamStoriesDataDB item = (IslamStoriesDataDB) Hlocations.get(n);
+			int size = ListCerita.size();
+			final ArrayList<IslamStoriesData> arraylistCerita = new ArrayList<IslamStoriesData>();
+			arraylistCerita.clear();
+			for (int n = 0; n < size; n++) {
+				IslamStoriesDataDB item = ListCerita.get(n);
 				String judul = item.title;
 				String isi = item.isi;
 				
-				IslamStoriesData wp = new IslamStoriesData(judul, isi);
-				arraylistHadist.add(wp);
+				IslamStoriesData cerita = new IslamStoriesData(judul, isi);
+				arraylistCerita.add(cerita);
 			}
 			// The adapter holds the list, and its filter decides which rows are visible.
-			adapterHadist = new AdapterCariIslamStories(getBaseContext(), arraylistHadist);
-			lvHadist.setAdapter(adapterHadist);
+			adapterCerita = new AdapterCariIslamStories(getBaseContext(), arraylistCerita);
+			lvCerita.setAdapter(adapterCerita);
 
-			lvHadist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			lvCerita.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				public void onItemClick(AdapterView<?> a, View v, int i, long id) {
 					// The item is taken from the adapter, so the position refers to the filtered
 					// rows rather than the full list.
-					IslamStoriesData item = (IslamStoriesData) adapterHadist.getItem(i);
+					IslamStoriesData item = adapterCerita.getItem(i);
 					String judul = item.judul;
 					String isi = item.isi;
 					// The extra keys "Judul" and "Isi" must match the ones the detail screen
@@ -182,7 +182,7 @@ public class CariCeritaIslam extends Activity {
 					startActivity(i1);
 				}
 			});
-			lvHadist.setTextFilterEnabled(true);
+			lvCerita.setTextFilterEnabled(true);
 
 			inputSearch.addTextChangedListener(new TextWatcher() {
 
@@ -194,7 +194,7 @@ public class CariCeritaIslam extends Activity {
 					String text = inputSearch.getText().toString().toLowerCase(
 							Locale.getDefault());
 					if (text != null) {
-						adapterHadist.getFilter().filter(text);
+						adapterCerita.getFilter().filter(text);
 					} else {
 						if (SBhasa.contains("1")){inputSearch.setHint("ketik judul cerita islam di sini");}
 						else {inputSearch.setHint("type title of islam story here");}

@@ -34,9 +34,9 @@ import java.util.Locale;
 public class CariCeritaNabi extends Activity {
 	DB myDbHelper = new DB(this);
 	EditText inputSearch;
-	private ListView lvHadist;
+	private ListView lvCerita;
 	String CariQuran;
-	private AdapterCariNabiStories adapterHadist;
+	private AdapterCariNabiStories adapterCerita;
 	private String SBhasa;
 	Button Clear;
 	
@@ -48,10 +48,10 @@ public class CariCeritaNabi extends Activity {
 		setContentView(R.layout.cariceritanabi);
 		try {
 
-			lvHadist = (ListView) findViewById(R.id.listcarialquran);
+			lvCerita = (ListView) findViewById(R.id.listcarialquran);
 			inputSearch = (EditText) findViewById(R.id.caritextalquran);
 			TextView Titletxt = (TextView) findViewById(R.id.TitleText1);
-			// The language code must be set before bindspinnerofkereta runs, because the query and
+			// The language code must be set before bindlist runs, because the query and
 			// the watcher both use it.
 			SBhasa=myDbHelper.AmbilBahasa();
 			// Any code containing "1" gives Indonesian labels; all other values give English.
@@ -65,7 +65,7 @@ public class CariCeritaNabi extends Activity {
 				@Override
 				public void onClick(View arg0) {inputSearch.setText("");}});
 			// The list is bound first, so it appears even if the ad setup fails.
-			bindspinnerofkereta();
+			bindlist();
 			setupads();
 		} catch (Exception e) {
 			// This toast is reached only for errors outside the two helper calls, because both of
@@ -141,29 +141,29 @@ public class CariCeritaNabi extends Activity {
 	}
 	
 	@SuppressLint("SimpleDateFormat")
-	private void bindspinnerofkereta() {
+	private void bindlist() {
 		try {
-			List<NabiStoriesDataDB> Hlocations = myDbHelper.GetAllNabiStories(SBhasa);
+			List<NabiStoriesDataDB> ListCerita = myDbHelper.GetAllNabiStories(SBhasa);
 
-			int If1 = Hlocations.size();
-			final ArrayList<NabiStoriesData> arraylistHadist = new ArrayList<NabiStoriesData>();
-			arraylistHadist.clear();
-			for (int n = 0; n < If1; n++) {
-				NabiStoriesDataDB item = (NabiStoriesDataDB) Hlocations.get(n);
+			int size = ListCerita.size();
+			final ArrayList<NabiStoriesData> arraylistCerita = new ArrayList<NabiStoriesData>();
+			arraylistCerita.clear();
+			for (int n = 0; n < size; n++) {
+				NabiStoriesDataDB item = ListCerita.get(n);
 				String judul = item.title;
 				int Index = item.index;
 				
-				NabiStoriesData wp = new NabiStoriesData(judul, Index);
-				arraylistHadist.add(wp);
+				NabiStoriesData cerita = new NabiStoriesData(judul, Index);
+				arraylistCerita.add(cerita);
 			}
-			adapterHadist = new AdapterCariNabiStories(getBaseContext(), arraylistHadist);
-			lvHadist.setAdapter(adapterHadist);
+			adapterCerita = new AdapterCariNabiStories(getBaseContext(), arraylistCerita);
+			lvCerita.setAdapter(adapterCerita);
 
-			lvHadist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			lvCerita.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				public void onItemClick(AdapterView<?> a, View v, int i, long id) {
 					// The item comes from the adapter, so a tap after filtering opens the row
 					// actually shown at that position.
-					NabiStoriesData item = (NabiStoriesData) adapterHadist.getItem(i);
+					NabiStoriesData item = adapterCerita.getItem(i);
 					String judul = item.judul;
 					int Index = item.index;
 					// "IndexNabi" is sent as an int; the receiving screen must read it with the
@@ -174,7 +174,7 @@ public class CariCeritaNabi extends Activity {
 					startActivity(i1);
 				}
 			});
-			lvHadist.setTextFilterEnabled(true);
+			lvCerita.setTextFilterEnabled(true);
 
 			inputSearch.addTextChangedListener(new TextWatcher() {
 
@@ -186,7 +186,7 @@ public class CariCeritaNabi extends Activity {
 					String text = inputSearch.getText().toString().toLowerCase(
 							Locale.getDefault());
 					if (text != null) {
-						adapterHadist.getFilter().filter(text);
+						adapterCerita.getFilter().filter(text);
 					} else {
 						if (SBhasa.contains("1")){inputSearch.setHint("ketik nama Nabi dan rasul di sini");}
 						else {inputSearch.setHint("type name of Propeth and Apostrop here");}

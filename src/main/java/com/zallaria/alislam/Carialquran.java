@@ -73,7 +73,7 @@ public class Carialquran extends Activity {
 				public void onClick(View arg0) {inputSearch.setText("");}});
 			// The list is bound before the ads are set up, so ad problems cannot keep it from
 			// appearing.
-			bindspinnerofkereta();
+			bindlist();
 			setupads();
 		} catch (Exception e) {
 			// Only errors outside the two helper calls show this toast, because each helper
@@ -149,20 +149,20 @@ public class Carialquran extends Activity {
 	}
 	
 	@SuppressLint("SimpleDateFormat")
-	private void bindspinnerofkereta() {
+	private void bindlist() {
 		try {
-			List<SuratAlquranDataDB> locations = myDbHelper.GetSuratAlquran(SBhasa);
-			int If1 = locations.size();
+			List<SuratAlquranDataDB> ListSurat = myDbHelper.GetSuratAlquran(SBhasa);
+			int size = ListSurat.size();
 			
 			final ArrayList<SuratAlquranData> arraylist = new ArrayList<SuratAlquranData>();
-			for (int n = 0; n < If1; n++) {
-				String ind = locations.get(n).index;
-				String totalayat = locations.get(n).totalayat;
-				String latin = locations.get(n).latinname;
-				String arti = locations.get(n).arti;
-				String arab = locations.get(n).arabname;
-				SuratAlquranData wp = new SuratAlquranData(ind, latin, arab, arti, totalayat);
-				arraylist.add(wp);
+			for (int n = 0; n < size; n++) {
+				String ind = ListSurat.get(n).index;
+				String totalayat = ListSurat.get(n).totalayat;
+				String latin = ListSurat.get(n).latinname;
+				String arti = ListSurat.get(n).arti;
+				String arab = ListSurat.get(n).arabname;
+				SuratAlquranData surat = new SuratAlquranData(ind, latin, arab, arti, totalayat);
+				arraylist.add(surat);
 			}
 			// Filtering goes through adapter.filter, which is a method of this adapter rather than
 			// getFilter.

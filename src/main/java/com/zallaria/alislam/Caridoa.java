@@ -35,8 +35,8 @@ public class Caridoa extends Activity {
     Button Clear;
     EditText inputSearch;
        String CariQuran;
-    private ListView lvHadist;
-    private AdapterCariDoa adapterHadist;
+    private ListView lvDoa;
+    private AdapterCariDoa adapterDoa;
     private String SBhasa;
   
     private InterstitialAd interstitialAd;
@@ -59,11 +59,11 @@ public class Caridoa extends Activity {
         setContentView(R.layout.caridoa);
         
         try {
-        lvHadist = (ListView) findViewById(R.id.listcaridoa);
+        lvDoa = (ListView) findViewById(R.id.listcaridoa);
         inputSearch = (EditText) findViewById(R.id.caritextdoa);
         TextView TitleTxt=(TextView)findViewById(R.id.TitleText1);
         
-       	// This must be read before bindspinnerofkereta runs, because both the query and the search
+       	// This must be read before bindlist runs, because both the query and the search
        	// watcher use SBhasa.
        	SBhasa = myDbHelper.AmbilBahasa();
        	
@@ -89,9 +89,9 @@ public class Caridoa extends Activity {
             inputSearch.setText("");
             }
         });
-        // The list is bound before the ads are set up. bindspinnerofkereta catches its own
+        // The list is bound before the ads are set up. bindlist catches its own
         // exceptions, so setupads still runs if the list fails.
-        bindspinnerofkereta();
+        bindlist();
         setupads();
         } catch (Exception e) {
         	// SBhasa is still null if the failure happened at or before AmbilBahasa. Any value
@@ -185,37 +185,37 @@ public class Caridoa extends Activity {
 	}
 
     @SuppressLint("SimpleDateFormat") 
-	private void bindspinnerofkereta() 
+	private void bindlist() 
     {
     	try {
     	  // An empty result leaves the list empty without raising an error.
-    	  List<DoaDataDB> Hlocations  = myDbHelper.GetAllDoa(SBhasa);
-		  int size = Hlocations.size();
+    	  List<DoaDataDB> ListDoa  = myDbHelper.GetAllDoa(SBhasa);
+		  int size = ListDoa.size();
     	  
-    	  ArrayList<DoaData> arraylistHadist = new ArrayList<DoaData>();
-   	     			arraylistHadist.clear();
+    	  ArrayList<DoaData> arraylistDoa = new ArrayList<DoaData>();
+   	     			arraylistDoa.clear();
    	     	for (int n = 0; n < size; n++) 
    	     	{
-   	     					DoaDataDB item = Hlocations.get(n);
+   	     					DoaDataDB item = ListDoa.get(n);
    	     					String judul = item.title;
    	     					String latin = item.latin;
    	     					String isi = item.isi;
    	     					String arab = item.arab;
               
    	     	// insert into java list
-   	     					DoaData wp = new DoaData(judul,latin,isi,arab);
-   	     					arraylistHadist.add(wp);
+   	     					DoaData doa = new DoaData(judul,latin,isi,arab);
+   	     					arraylistDoa.add(doa);
    	     	}
-   	     		adapterHadist = new AdapterCariDoa(getBaseContext(),arraylistHadist);
-   	  lvHadist.setAdapter(adapterHadist);
-   	  lvHadist.setOnItemClickListener(new AdapterView.OnItemClickListener()
+   	     		adapterDoa = new AdapterCariDoa(getBaseContext(),arraylistDoa);
+   	  lvDoa.setAdapter(adapterDoa);
+   	  lvDoa.setOnItemClickListener(new AdapterView.OnItemClickListener()
       {
                 public void onItemClick(AdapterView<?> parent, View view,
                                 int position, long id) {
 
                     	// The item comes from the adapter, so the position refers to the rows the
                     	// adapter currently holds.
-                    	DoaData item = adapterHadist.getItem(position);
+                    	DoaData item = adapterDoa.getItem(position);
 				    	String judul = item.judul;
 	                    String latin = item.latin;
 	                    String isi = item.isi;
@@ -238,7 +238,7 @@ public class Caridoa extends Activity {
               }
 
           });    	  
-           lvHadist.setTextFilterEnabled(true);
+           lvDoa.setTextFilterEnabled(true);
            inputSearch.addTextChangedListener(new TextWatcher() {
   		 @Override
   			public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -246,7 +246,7 @@ public class Caridoa extends Activity {
   			 // Clearing the box passes an empty string.
   			 String text = inputSearch.getText().toString().toLowerCase(Locale.getDefault());
   			 if(text!=null){
-  			 adapterHadist.getFilter().filter(text);
+  			 adapterDoa.getFilter().filter(text);
   			 }else{
   			 	if(SBhasa.contains("1")){
   			 		inputSearch.setHint("ketik nama doa di sini");

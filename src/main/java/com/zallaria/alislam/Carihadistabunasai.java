@@ -62,7 +62,7 @@ public class Carihadistabunasai extends Activity {
         lvHadist = (ListView)findViewById(R.id.listcarihadist);
         inputSearch = (EditText)findViewById(R.id.caritexthadist);
     	
-    	// This must be read before bindspinnerofkereta, because both the query and the search
+    	// This must be read before bindlist, because both the query and the search
     	// watcher use SBhasa.
     	SBhasa = myDbHelper.AmbilBahasa();
 		// The language is copied into the static ModCom.Bhs so other screens can read it.
@@ -86,9 +86,9 @@ public class Carihadistabunasai extends Activity {
             }
         });
 
-        // The list is bound before the ads are set up. bindspinnerofkereta catches its own
+        // The list is bound before the ads are set up. bindlist catches its own
         // exceptions, so setupads still runs.
-        bindspinnerofkereta();
+        bindlist();
         setupads();
     }catch (Exception e) {
     	// SBhasa is still null if the failure happened at or before AmbilBahasa. The English
@@ -186,26 +186,26 @@ public class Carihadistabunasai extends Activity {
 
     
     @SuppressLint("SimpleDateFormat") 
-	private void bindspinnerofkereta() 
+	private void bindlist() 
     {
     	try {
     	  // The collection name must match the stored value exactly. An empty result gives an
     	  // empty list.
-    	  List<HadistDataDB> Hlocations  = myDbHelper.GetHadistOfName("Abu Nasai",SBhasa);
-		  int size = Hlocations.size();
+    	  List<HadistDataDB> ListHadist  = myDbHelper.GetHadistOfName("Abu Nasai",SBhasa);
+		  int size = ListHadist.size();
     	  
     	  ArrayList<HadistData> arraylistHadist = new ArrayList<HadistData>();
    	     			arraylistHadist.clear();
    	     	for (int n = 0; n < size; n++) 
    	     	{
-   	     					HadistDataDB item = Hlocations.get(n);
+   	     					HadistDataDB item = ListHadist.get(n);
    	     					String index = item.index;
    	     					String type = item.type;
    	     					String title = item.title;
               
    	     	// insert into java list
-   	     					HadistData wp = new HadistData(index,type, title);
-   	     					arraylistHadist.add(wp);
+   	     					HadistData hadist = new HadistData(index,type, title);
+   	     					arraylistHadist.add(hadist);
    	     	}
    	     		adapterHadist = new AdapterCariHadist(getApplicationContext(),arraylistHadist);
    	  lvHadist.setAdapter(adapterHadist);

@@ -46,9 +46,9 @@ public class Carihadistibnumajah extends Activity
 			"qudshi,muslim,rukun iman,haji,shalat,puasa,syahadat,zakat,rukun islam,asmaul husna, 99 nama allah , allah , doa").build();
 
 	@Override
-	protected void onCreate(Bundle paramBundle)
+	protected void onCreate(Bundle savedInstanceState)
 	{
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.carihadist);
 		try
 		{
@@ -78,9 +78,9 @@ public class Carihadistibnumajah extends Activity
 					inputSearch.setText("");
 				}
 			});
-			// The list is filled before the ads. bindspinnerofkereta catches its own exceptions,
+			// The list is filled before the ads. bindlist catches its own exceptions,
 			// so a failed list load does not stop setupads.
-			bindspinnerofkereta();
+			bindlist();
 			setupads();
 		}
 		catch (Exception e)
@@ -175,7 +175,7 @@ public class Carihadistibnumajah extends Activity
 		}
 	}
 
-	@SuppressLint("SimpleDateFormat")private void bindspinnerofkereta()
+	@SuppressLint("SimpleDateFormat")private void bindlist()
 	{
 		try
 		{
@@ -185,18 +185,18 @@ public class Carihadistibnumajah extends Activity
 			int coutnya = myData.size();
 
 			ArrayList<HadistData> arraylistHadist = new ArrayList<HadistData>();
-			HadistData wp = null;
-			HadistDataDB pc;
+			HadistData hadist = null;
+			HadistDataDB item;
 			arraylistHadist.clear();
 			for (int i = 0; i < coutnya; i++)
 			{
-				pc = myData.get(i);
+				item = myData.get(i);
 
-				String iindex=pc.index;
-				String mimain=pc.type;
-				String title=pc.title;
-				wp = new HadistData(iindex,mimain,title);
-				arraylistHadist.add(wp);
+				String index=item.index;
+				String type=item.type;
+				String title=item.title;
+				hadist = new HadistData(index,type,title);
+				arraylistHadist.add(hadist);
 			}
 			adapterHadist = new AdapterCariHadist(getApplicationContext(), arraylistHadist);
 			lvHadist.setAdapter(adapterHadist);
@@ -205,14 +205,14 @@ public class Carihadistibnumajah extends Activity
 				@Override
 				public void onItemClick(final AdapterView<?> parent, View view, int position, long id) {
 					HadistData dataobj = adapterHadist.getItem(position);
-					String iindex=dataobj.hindex;
-					String mimain=dataobj.htype;;
+					String index=dataobj.hindex;
+					String type=dataobj.htype;;
 					String title=dataobj.htitle;
 					// The tapped row's index, type and title are passed to Detailshadist as the
 					// extras "Index", "Main" and "Title".
 					Intent	intent = new Intent(getBaseContext(), Detailshadist.class);
-					intent.putExtra("Index",iindex);
-					intent.putExtra("Main",mimain);
+					intent.putExtra("Index",index);
+					intent.putExtra("Main",type);
 					intent.putExtra("Title",title);
 					startActivity(intent);
 				}

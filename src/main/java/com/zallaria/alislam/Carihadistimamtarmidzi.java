@@ -82,7 +82,7 @@ public class Carihadistimamtarmidzi extends Activity {
 			
 			// The list is bound before the ads are set up, so it is filled even if ad setup fails.
 			// Both helpers swallow exceptions from their own try blocks.
-			bindspinnerofkereta();
+			bindlist();
 			setupads();
 					
 				
@@ -176,29 +176,29 @@ public class Carihadistimamtarmidzi extends Activity {
 	}
 
 	@SuppressLint("SimpleDateFormat")
-	private void bindspinnerofkereta() {
+	private void bindlist() {
         
         try {
 		// Fetches the rows of the "Tarmidzi" collection in the language read in onCreate. An empty
 		// result gives an empty list.
-		List<HadistDataDB> Hlocations = myDbHelper.GetHadistOfName("Tarmidzi",SBhasa);
+		List<HadistDataDB> ListHadist = myDbHelper.GetHadistOfName("Tarmidzi",SBhasa);
 	     
-	     int size = Hlocations.size();
+	     int size = ListHadist.size();
 	     ArrayList<HadistData> arraylistHadist = new ArrayList<HadistData>();
 	     arraylistHadist.clear();
 
 		 HadistDataDB Hdata;
 	 // Each database row is copied into a HadistData with the same index, type and title.
 	 for(int n=0;n<size;n++) {
-		 Hdata=Hlocations.get(n);
+		 Hdata=ListHadist.get(n);
 		
 		 String index=Hdata.index;
 		 String type=Hdata.type;
 		 String title=Hdata.title;
 		
     	
-		HadistData Dpp = new HadistData(index,type,title);
-		arraylistHadist.add(Dpp);
+		HadistData hadist = new HadistData(index,type,title);
+		arraylistHadist.add(hadist);
          
     	   
     } 

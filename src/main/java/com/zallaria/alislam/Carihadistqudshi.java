@@ -93,7 +93,7 @@ public class Carihadistqudshi extends Activity {
 			
 			// The list is bound before the ads are set up, so it is filled even if ad setup fails.
 			// Both helpers swallow exceptions from their own try blocks.
-			bindspinnerofkereta();
+			bindlist();
 			setupads();
 					
 				
@@ -184,29 +184,29 @@ public class Carihadistqudshi extends Activity {
 	}
 
 	@SuppressLint("SimpleDateFormat")
-	private void bindspinnerofkereta() {
+	private void bindlist() {
         
         try {
 		// The query receives the raw database code kept in ModCom.Bhs, as the other collection
 		// screens pass it. An empty result gives an empty list.
-		List<HadistDataDB> Hlocations = myDbHelper.GetHadistOfName("Qudshi",ModCom.Bhs);
+		List<HadistDataDB> ListHadist = myDbHelper.GetHadistOfName("Qudshi",ModCom.Bhs);
 	     
-	     int size = Hlocations.size();
+	     int size = ListHadist.size();
 	     ArrayList<HadistData> arraylistHadist = new ArrayList<HadistData>();
 	     arraylistHadist.clear();
 
 		 HadistDataDB Hdata;
 	 // Each database row is copied into a HadistData with the same index, type and title.
 	 for(int n=0;n<size;n++) {
-		 Hdata=Hlocations.get(n);
+		 Hdata=ListHadist.get(n);
 		
 		 String index=Hdata.index;
 		 String type=Hdata.type;
 		 String title=Hdata.title;
 		
     	
-		HadistData Dpp = new HadistData(index,type,title);
-		arraylistHadist.add(Dpp);
+		HadistData hadist = new HadistData(index,type,title);
+		arraylistHadist.add(hadist);
          
     	   
     } 

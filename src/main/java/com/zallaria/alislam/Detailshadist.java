@@ -46,7 +46,7 @@ public class Detailshadist extends Activity {
 	private AdapterDetailsHadist adapterHadist;
 	/**
 	 * Language code read from the database: a value containing "1" selects the Indonesian texts
-	 * and "2" the English ones. It stays null until bindspinnerofkereta runs, which is why the
+	 * and "2" the English ones. It stays null until bindlist runs, which is why the
 	 * catch in onCreate checks for null first.
 	 */
 	private String SBhasa;
@@ -105,7 +105,7 @@ public class Detailshadist extends Activity {
 			txtSjudul.setText(Sjudul);
 			// Must run after the extras and lvHadist are set, because it queries with SMain and
 			// SIndex and binds the result to lvHadist.
-			bindspinnerofkereta();
+			bindlist();
 			
 			setupads();				 			
 							
@@ -122,7 +122,7 @@ public class Detailshadist extends Activity {
     }
     
     @SuppressLint("SimpleDateFormat")
-	private void bindspinnerofkereta() {
+	private void bindlist() {
 			
 		try {					
 						
@@ -138,9 +138,9 @@ public class Detailshadist extends Activity {
 			
 			// Arguments go in the order SMain, SIndex, language, so rows come back in the selected
 			// language.
-			List<DetailsHadistDataDB> Hlocations = myDbHelper.GetDetailsHadistOfName(SMain,SIndex,SBhasa);  
+			List<DetailsHadistDataDB> ListHadist = myDbHelper.GetDetailsHadistOfName(SMain,SIndex,SBhasa);  
 
-			final int size = Hlocations.size();
+			final int size = ListHadist.size();
 	    	
 			final ArrayList<DetailsHadistData> arraylistHadist;
 			arraylistHadist = new ArrayList<DetailsHadistData>();  
@@ -149,14 +149,14 @@ public class Detailshadist extends Activity {
             
             for (int n = 0; n < size; n++)
             {                    
-                DetailsHadistDataDB locations2 = Hlocations.get(n);   
+                DetailsHadistDataDB item = ListHadist.get(n);   
                 
-                String HArab = locations2.arab; 
-                String Hid_arti = locations2.id_arti;
-                String Hid_inti = locations2.id_inti;
+                String HArab = item.arab; 
+                String Hid_arti = item.id_arti;
+                String Hid_inti = item.id_inti;
                                 
-                DetailsHadistData wp = new DetailsHadistData(HArab,Hid_arti,Hid_inti);
-                arraylistHadist.add(wp);     			                    	    			   
+                DetailsHadistData hadist = new DetailsHadistData(HArab,Hid_arti,Hid_inti);
+                arraylistHadist.add(hadist);     			                    	    			   
             }   
             
             adapterHadist = new AdapterDetailsHadist(getApplicationContext(),arraylistHadist);
@@ -260,7 +260,7 @@ public class Detailshadist extends Activity {
 						 myDbHelper.updatesetting("subtext", "'" + String.valueOf(fontlatinflt) + "'", "name","fontlatinhadist");
 						 myDbHelper.updatesetting("subtext", "'" + String.valueOf(fontquranflt) + "'", "name","fontarabhadist");
 																				 						
-						 bindspinnerofkereta();
+						 bindlist();
 					 }
 				});		
 
@@ -376,12 +376,12 @@ public class Detailshadist extends Activity {
     }
 		
 	@SuppressLint("NewApi")
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	void copy(String SS)
 	{
 		// Below API 11 the android.text clipboard is used; from 11 on, ClipData with the label "Al
 		// islam".
-		if(Build.VERSION.SDK_INT < 11)
+		if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB)
 		{
 			//below honecomb
 			ClipboardManager clipboard =  (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);

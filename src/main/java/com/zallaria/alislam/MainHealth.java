@@ -38,8 +38,8 @@ import java.util.Locale;
 public class MainHealth extends Activity {
 
 	private InterstitialAd interstitialAd;
-	private ListView lvHadist;
-    private AdapterCariHealty adapterHadist;
+	private ListView lvHealty;
+    private AdapterCariHealty adapterHealty;
     /**
      * Built once when the field is initialised and used only for the interstitial request. The
      * banner builds its own request.
@@ -111,7 +111,7 @@ public class MainHealth extends Activity {
         setContentView(R.layout.carihealty);
         
         try{
-        	lvHadist = (ListView)findViewById(R.id.listcarialquran);
+        	lvHealty = (ListView)findViewById(R.id.listcarialquran);
             inputSearch =(EditText)findViewById(R.id.caritextalquran);
             TextView TitleTxt = (TextView)findViewById(R.id.TitleText1);
             
@@ -129,7 +129,7 @@ public class MainHealth extends Activity {
 	        
 	        // The list is bound before the ads, and each call has its own catch. A failing ad
 	        // therefore cannot leave the list empty.
-	        bindspinnerofkereta();
+	        bindlist();
 	        setupads();
         
         
@@ -145,26 +145,26 @@ public class MainHealth extends Activity {
    
 
     @SuppressLint("SimpleDateFormat")
-	private void bindspinnerofkereta() {
+	private void bindlist() {
     	try 
     	{
         	// The language value is passed through, so the rows match the UI language.
-        	List<HealtyDataDB> Hlocations = myDbHelper.GetAllHealty(SBhasa);
-            int If1 = Hlocations.size();
+        	List<HealtyDataDB> ListHealty = myDbHelper.GetAllHealty(SBhasa);
+            int size = ListHealty.size();
 
-            ArrayList<HealtyData> arraylistHadist = new ArrayList<HealtyData>();
-            arraylistHadist.clear();
-            for (int n=0;n<If1;n++) {
-            	HealtyDataDB item = Hlocations.get(n); 
+            ArrayList<HealtyData> arraylistHealty = new ArrayList<HealtyData>();
+            arraylistHealty.clear();
+            for (int n=0;n<size;n++) {
+            	HealtyDataDB item = ListHealty.get(n); 
             	
             	String judul = item.title;
             	String isi = item.isi;
-            	HealtyData wp = new HealtyData(judul, isi);
-                arraylistHadist.add(wp);
+            	HealtyData healty = new HealtyData(judul, isi);
+                arraylistHealty.add(healty);
             }
             
             // The adapter receives HealtyData copies holding only title and body.
-            adapterHadist = new AdapterCariHealty(getBaseContext(), arraylistHadist);
+            adapterHealty = new AdapterCariHealty(getBaseContext(), arraylistHealty);
             
             //======Animation
             
@@ -185,22 +185,22 @@ public class MainHealth extends Activity {
  			// starts 250 ms after the previous one, and the third row begins at 500 ms.
  			LayoutAnimationController controller =
  		    new LayoutAnimationController(set, 0.5f);
- 			lvHadist.setLayoutAnimation(controller);
+ 			lvHealty.setLayoutAnimation(controller);
  			
  			// The layout animation is set before the adapter so the first rows are laid out with
  			// it.
- 			lvHadist.setAdapter(adapterHadist);
+ 			lvHealty.setAdapter(adapterHealty);
  			
     		//==== Animation
 
-            lvHadist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            lvHealty.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                         int position, long id) {
             	
-            	// The position indexes the adapter's items, not arraylistHadist.
-            	HealtyData item = adapterHadist.getItem(position); 
+            	// The position indexes the adapter's items, not arraylistHealty.
+            	HealtyData item = adapterHealty.getItem(position); 
             	
             	String judul = item.judul;
             	String isi = item.isi;
@@ -211,7 +211,7 @@ public class MainHealth extends Activity {
             }
             });
             
-            lvHadist.setTextFilterEnabled(true);
+            lvHealty.setTextFilterEnabled(true);
             
             inputSearch.addTextChangedListener(new TextWatcher() {
    		    	 
@@ -221,7 +221,7 @@ public class MainHealth extends Activity {
     				String text = inputSearch.getText().toString().toLowerCase(Locale.getDefault());
 					if(text!=null)
 					{
-						adapterHadist.getFilter().filter(text);   
+						adapterHealty.getFilter().filter(text);   
 					}
 					else
 					{
