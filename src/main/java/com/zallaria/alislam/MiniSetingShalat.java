@@ -42,7 +42,7 @@ public class MiniSetingShalat extends Activity {
 	
 	TextView txt2,txt3,txt4,txt5;
 	String SBahasa; 
-	RadioButton RdoUPInt1,RdoUPInt2,RDOIntervalPreAdzan10,RDOIntervalPreAdzan20,RDOIntervalPreAdzan30;
+	RadioButton RdoSoundNotifON,RdoSoundNotifOFF,RDOIntervalPreAdzan10,RDOIntervalPreAdzan20,RDOIntervalPreAdzan30;
 	Spinner SpinAdzanShubuh,SpinAdzanNonShubuh;
 	boolean Popupadzanshubuh,popupadzannonshubuh;
 	private InterstitialAd interstitialAd;
@@ -57,8 +57,8 @@ public class MiniSetingShalat extends Activity {
 		 * Item ids for the spinner context menu. The first only shows a toast about the pro
 		 * version; the second posts the test notification.
 		 */
-		final int CONTEXT_MENU_AyaTerj_Share = 1;
-		final int CONTEXT_MENU_Lengkap_Share = 2;
+		final int CONTEXT_MENU_PilihSuara = 1;
+		final int CONTEXT_MENU_TestAdzan = 2;
 		
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -96,8 +96,8 @@ public class MiniSetingShalat extends Activity {
      
 		}
 	
-		RdoUPInt1 = (RadioButton) findViewById(R.id.RdoSoundNotifOK);
-		RdoUPInt2 = (RadioButton) findViewById(R.id.RdoSoundNotifOFF);
+		RdoSoundNotifON = (RadioButton) findViewById(R.id.RdoSoundNotifOK);
+		RdoSoundNotifOFF = (RadioButton) findViewById(R.id.RdoSoundNotifOFF);
 		
 		RDOIntervalPreAdzan10 = (RadioButton) findViewById(R.id.RdoIntervalPreAdzan10);
 		RDOIntervalPreAdzan20 = (RadioButton) findViewById(R.id.RdoIntervalPreAdzan20);
@@ -133,10 +133,10 @@ public class MiniSetingShalat extends Activity {
 		
 		
 		String SuaraAzan = myDbHelper.AmbilSuaraAdzan();
-		if (SuaraAzan.contains("ON")) {RdoUPInt1.setChecked(true);}
-		if (SuaraAzan.contains("OFF")) {RdoUPInt2.setChecked(true);}
+		if (SuaraAzan.contains("ON")) {RdoSoundNotifON.setChecked(true);}
+		if (SuaraAzan.contains("OFF")) {RdoSoundNotifOFF.setChecked(true);}
 		
-		View.OnClickListener RDOIntListener = new View.OnClickListener() {
+		View.OnClickListener RDOSoundNotifListener = new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -150,8 +150,8 @@ public class MiniSetingShalat extends Activity {
 				if(STat.contains("OFF")){myDbHelper.updatesetting( "subtext", "'OFF'", "name", "soundnotif");}
 			}
 		};
-		RdoUPInt1.setOnClickListener(RDOIntListener);
-		RdoUPInt2.setOnClickListener(RDOIntListener);
+		RdoSoundNotifON.setOnClickListener(RDOSoundNotifListener);
+		RdoSoundNotifOFF.setOnClickListener(RDOSoundNotifListener);
 		
 		String SuaraAzanShubuh = myDbHelper.AmbilSuaraAdzanShubuh();
 		List<String> listAdzanShubuh = new ArrayList<String>();
@@ -318,9 +318,7 @@ public class MiniSetingShalat extends Activity {
 		
 		// Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces its extras
 		// instead of creating a new one for each test.
-		PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(),0,intent,PendingIntent.FLAG_UPDATE_CURRENT);
-		
-		return pendingIntent;
+		return PendingIntent.getActivity(getApplicationContext(),0,intent,PendingIntent.FLAG_UPDATE_CURRENT);
 	}
 
 	/**
@@ -333,7 +331,7 @@ public class MiniSetingShalat extends Activity {
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext());
 		// No delay, then one 500 ms vibration.
 		long[] vibrationPattern={0, 500};
-		NotificationCompat.BigTextStyle inboxStyle = prepareBigPicNotifDetails();
+		NotificationCompat.BigTextStyle bigTextStyle = prepareBigTextNotifDetails();
 		
 		Uri uri = Uri.parse("android.resource://"
                 + this.getPackageName() + "/2130837508");
@@ -362,7 +360,7 @@ public class MiniSetingShalat extends Activity {
 		}
 		 
 
-		Notification notification = builder.setSmallIcon(R.drawable.ic_launcher)
+		return builder.setSmallIcon(R.drawable.ic_launcher)
 				.setContentTitle(ModCom.Stitlenotifsmall)
 				.setContentText("Contoh notification dan suara adzan")
 				.setAutoCancel(true)
@@ -372,23 +370,19 @@ public class MiniSetingShalat extends Activity {
 				.setSound(uri)
 				.setPriority(Notification.PRIORITY_MAX)
 				.setVibrate(vibrationPattern)
-				.setStyle(inboxStyle)
-				.setVisibility(1) //1 Shows all notification contents on lock screen
+				.setStyle(bigTextStyle)
+				.setVisibility(NotificationCompat.VISIBILITY_PUBLIC) // Shows all notification contents on lock screen
 				.build();
-		
-		return notification;
 	}
 	/**
 	 * Builds the expanded text layout for the test notification. The texts are fixed and do not
 	 * depend on the language setting.
 	 */
-	private NotificationCompat.BigTextStyle prepareBigPicNotifDetails()
+	private NotificationCompat.BigTextStyle prepareBigTextNotifDetails()
 	{
 		NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
 		
-		String SBgNotif = "Contoh notification dan suara adzan";
-		
-		bigText.bigText(SBgNotif);
+		bigText.bigText("Contoh notification dan suara adzan");
 
 		bigText.setBigContentTitle("Assalamualaikum");
 
@@ -412,27 +406,27 @@ public class MiniSetingShalat extends Activity {
 	   if ( SBahasa.contains("1") )
 	   {
 		menu.setHeaderTitle("Suara Adzan");
-	    menu.add(0, CONTEXT_MENU_AyaTerj_Share, 0, "Pilih Suara Adzan");
-		menu.add(0, CONTEXT_MENU_Lengkap_Share, 0, "Test suara adzan + notifikasi ( Pastikan tidak dalam mode SILENCE )");
+	    menu.add(0, CONTEXT_MENU_PilihSuara, 0, "Pilih Suara Adzan");
+		menu.add(0, CONTEXT_MENU_TestAdzan, 0, "Test suara adzan + notifikasi ( Pastikan tidak dalam mode SILENCE )");
 	   }
 	   else 
 	   {
 		menu.setHeaderTitle("Adzan Voice");
-		menu.add(0, CONTEXT_MENU_AyaTerj_Share, 0, "Pick Adzan Voice");
-		menu.add(0, CONTEXT_MENU_Lengkap_Share, 0, "Test Adzan Voice + Notification ( Make Sure Not In Silence / Mute Mode )");   
+		menu.add(0, CONTEXT_MENU_PilihSuara, 0, "Pick Adzan Voice");
+		menu.add(0, CONTEXT_MENU_TestAdzan, 0, "Test Adzan Voice + Notification ( Make Sure Not In Silence / Mute Mode )");   
 	   }
 	}
 	@Override
 	public boolean onContextItemSelected(MenuItem item) {
 	   switch(item.getItemId()) 
 	   {
-	   case CONTEXT_MENU_AyaTerj_Share:
+	   case CONTEXT_MENU_PilihSuara:
 		  if (SBahasa.contains("1") )
 	      {ModCom.showToast(this,"Beli Versi Pro");}
 	      else { ModCom.showToast(this,"Buy Pro Version");}
 	      
 	      break;
-	   case CONTEXT_MENU_Lengkap_Share:
+	   case CONTEXT_MENU_TestAdzan:
 		   showNotification();
 		  break;
 	   }

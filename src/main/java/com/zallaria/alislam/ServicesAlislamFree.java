@@ -55,7 +55,7 @@ import org.jsoup.select.Elements;
 @SuppressLint("SimpleDateFormat")
 public class ServicesAlislamFree extends Service {
 	
-	String SDate1Serv,SYearServ,STime1Serv,SBahasaServ,RealSubstr;
+	String SDate1Serv,SYearServ,STime1Serv,SBahasaServ,StoreVersion;
 	private static final int SECOND = 1000;
 	private static final int MINUTE = 60 * SECOND;
 	private static final int HOUR = 60 * MINUTE;
@@ -64,11 +64,11 @@ public class ServicesAlislamFree extends Service {
 	 * 1 * HOUR = 3,600,000 ms; this is the period of Time5DisplayTimerTask, which refreshes the
 	 * schedule and the event dates.
 	 */
-	public static final long NOTIFY_5Min_INTERVAL = 1 * HOUR;
+	public static final long NOTIFY_1Hour_INTERVAL = 1 * HOUR;
 	/**
 	 * 3 * HOUR = 10,800,000 ms; this is the period of Time1DisplayTimerTask, the version check.
 	 */
-	public static final long NOTIFY_30Hours_INTERVAL = 3 * HOUR;
+	public static final long NOTIFY_3Hours_INTERVAL = 3 * HOUR;
 	/**
 	 * 60,000 ms; the minute task compares the clock against stored "HH:mm:00" times, so each
 	 * stored time can match on one tick.
@@ -90,9 +90,6 @@ public class ServicesAlislamFree extends Service {
 	
     DB myDbHelperServ = new DB(this);
     
-	GreCalendar GreCalendar_2;
-	HijriCalendar HijriCalendar_2;
-	
 	/**
 	 * Created with the service, so it is bound to the main looper; the Timer threads only post to
 	 * it, keeping DB and notification work off the timer threads.
@@ -143,7 +140,7 @@ public class ServicesAlislamFree extends Service {
         }
          
         // Runs at once and then hourly; see cekprayertime for how the two refresh jobs alternate.
-        mTimer5Serv.scheduleAtFixedRate(new Time5DisplayTimerTask(), 0, NOTIFY_5Min_INTERVAL);
+        mTimer5Serv.scheduleAtFixedRate(new Time5DisplayTimerTask(), 0, NOTIFY_1Hour_INTERVAL);
         
         if (mTimer3Serv != null) { 
             mTimer3Serv.cancel(); 
@@ -152,7 +149,7 @@ public class ServicesAlislamFree extends Service {
         }
          
         // Runs at once and then every three hours.
-        mTimer3Serv.scheduleAtFixedRate(new Time1DisplayTimerTask(), 0, NOTIFY_30Hours_INTERVAL);
+        mTimer3Serv.scheduleAtFixedRate(new Time1DisplayTimerTask(), 0, NOTIFY_3Hours_INTERVAL);
     }
 
     // stopService (MainActivity's database update) must end the timers and the GPS listener too
@@ -287,13 +284,13 @@ public class ServicesAlislamFree extends Service {
 						 // throws and ends the tick.
 						 List<String> listpuasaMasehiservice  = myDbHelperServ.GetAllPuasaTanggalAwalMasehiForServices(SBahasaServ);
 				            
-				            int If1 = listpuasaMasehiservice.size();
+				            int size = listpuasaMasehiservice.size();
 	         	  
-				            ArrayList<PuasaServicesData> arraylistHadist = new ArrayList<PuasaServicesData>();
-				            ArrayList<PuasaServices1Data> arraylistHadist1 = new ArrayList<PuasaServices1Data>();
-				            arraylistHadist.clear();
+				            ArrayList<PuasaServicesData> arraylistPuasaServices = new ArrayList<PuasaServicesData>();
+				            ArrayList<PuasaServices1Data> arraylistPuasa = new ArrayList<PuasaServices1Data>();
+				            arraylistPuasaServices.clear();
 				            
-				            for (int n = 0; n < If1; n++) {
+				            for (int n = 0; n < size; n++) {
 				            	
 				                String MString = listpuasaMasehiservice.get(n);
 				                
@@ -331,7 +328,7 @@ public class ServicesAlislamFree extends Service {
 					                	// narrowing to int below keeps the value.
 					                	if(iSep < 8){
 					                		Integer iValue=Dif1.intValue();
-					                		arraylistHadist1.add(new PuasaServices1Data(Snama,Stglmshi1,iValue, Gjam1));
+					                		arraylistPuasa.add(new PuasaServices1Data(Snama,Stglmshi1,iValue, Gjam1));
 					                	}
 				                	
 					                }
@@ -352,33 +349,31 @@ public class ServicesAlislamFree extends Service {
 					                	
 				                		 if(iSep < 8){
 					                			Integer iValue=Dif2.intValue();
-					                			arraylistHadist1.add(new PuasaServices1Data(Snama,Stglmshi2,iValue, Gjam2));
+					                			arraylistPuasa.add(new PuasaServices1Data(Snama,Stglmshi2,iValue, Gjam2));
 				                		 }
 				                	}
 				                }
 				            }
 				            
-				            int ITotal1 = arraylistHadist1.size();
+				            int ITotal1 = arraylistPuasa.size();
 				            
 				            // Sorted ascending by GetSecond(); element 0 is the only entry the
 				            // reminder below reports.
 				            Comparator<PuasaServices1Data> comparator = new Comparator<PuasaServices1Data>() {
-				                public int compare(PuasaServices1Data emp1, PuasaServices1Data emp2) {
-				                    return emp1.GetSecond() - emp2.GetSecond();
+				                public int compare(PuasaServices1Data puasa1, PuasaServices1Data puasa2) {
+				                    return puasa1.GetSecond() - puasa2.GetSecond();
 				                }
 				            };
 				            
-				            Collections.sort(arraylistHadist1, comparator);
+				            Collections.sort(arraylistPuasa, comparator);
 				            
 				            // Only that first entry is announced, and only when it is exactly 7, 3
 				            // or 1 whole days away; any other count posts nothing.
 				            if(ITotal1 != 0){
 				            	
-				            	String Snm =arraylistHadist1.get(0).nama;
+				            	String Snm =arraylistPuasa.get(0).nama;
 				            	
-				            	String Stime = arraylistHadist1.get(0).Time;
-                		
-	                		String STime = Stime;
+	                		String STime = arraylistPuasa.get(0).Time;
 	                		STime = STime.replace("days", "");
 	                		STime = STime.replace("minute", "");
 	                		STime = STime.replace("hours", "");
@@ -441,13 +436,13 @@ public class ServicesAlislamFree extends Service {
 					if (STime1Serv.equals(QuranNotif2)) {
 						 List<String> listpuasaMasehiservice  = myDbHelperServ.GetAllPuasaTanggalAwalMasehiForServices(SBahasaServ);
 				            
-				            int If1 = listpuasaMasehiservice.size();
+				            int size = listpuasaMasehiservice.size();
 	         	  
-				            ArrayList<PuasaServicesData> arraylistHadist = new ArrayList<PuasaServicesData>();
-				            ArrayList<PuasaServices1Data> arraylistHadist1 = new ArrayList<PuasaServices1Data>();
-				            arraylistHadist.clear();
+				            ArrayList<PuasaServicesData> arraylistPuasaServices = new ArrayList<PuasaServicesData>();
+				            ArrayList<PuasaServices1Data> arraylistPuasa = new ArrayList<PuasaServices1Data>();
+				            arraylistPuasaServices.clear();
 				            
-				            for (int n = 0; n < If1; n++) {
+				            for (int n = 0; n < size; n++) {
 				            	
 				                String MString = listpuasaMasehiservice.get(n);
 				                
@@ -473,7 +468,7 @@ public class ServicesAlislamFree extends Service {
 					                	
 					                	if(iSep < 8){
 					                		Integer iValue=Dif1.intValue();
-					                		arraylistHadist1.add(new PuasaServices1Data(Snama,Stglmshi1,iValue, Gjam1));
+					                		arraylistPuasa.add(new PuasaServices1Data(Snama,Stglmshi1,iValue, Gjam1));
 					                	}
 				                	
 					                }
@@ -494,29 +489,27 @@ public class ServicesAlislamFree extends Service {
 					                	
 				                		if(iSep < 8){
 				                			Integer iValue=Dif2.intValue();
-				                			arraylistHadist1.add(new PuasaServices1Data(Snama,Stglmshi2,iValue, Gjam2));
+				                			arraylistPuasa.add(new PuasaServices1Data(Snama,Stglmshi2,iValue, Gjam2));
 				                		}
 				                	}
 				                }
 				            }
 				            
-				            int ITotal1 = arraylistHadist1.size();
+				            int ITotal1 = arraylistPuasa.size();
 				            
 				            Comparator<PuasaServices1Data> comparator = new Comparator<PuasaServices1Data>() {
-				                public int compare(PuasaServices1Data emp1, PuasaServices1Data emp2) {
-				                    return emp1.GetSecond() - emp2.GetSecond();
+				                public int compare(PuasaServices1Data puasa1, PuasaServices1Data puasa2) {
+				                    return puasa1.GetSecond() - puasa2.GetSecond();
 				                }
 				            };
 				            
-				            Collections.sort(arraylistHadist1, comparator);
+				            Collections.sort(arraylistPuasa, comparator);
 				            
 				            if(ITotal1 != 0){
 				            	
-				            	String Snm =arraylistHadist1.get(0).nama;
+				            	String Snm =arraylistPuasa.get(0).nama;
 				            	
-				            	String Stime = arraylistHadist1.get(0).Time;
-                		
-	                		String STime = Stime;
+	                		String STime = arraylistPuasa.get(0).Time;
 	                		STime = STime.replace("days", "");
 	                		STime = STime.replace("minute", "");
 	                		STime = STime.replace("hours", "");
@@ -891,11 +884,11 @@ public class ServicesAlislamFree extends Service {
             	  
                try {
             	  
-            	   // A failed request or parse is swallowed, leaving RealSubstr as it was.
+            	   // A failed request or parse is swallowed, leaving StoreVersion as it was.
             	   Document doc = Jsoup.connect(ModCom.CekUpurl).get();
                    
                    // Fixed CSS path into the store page. If the page layout changes, nothing
-                   // matches and RealSubstr keeps its previous value.
+                   // matches and StoreVersion keeps its previous value.
                    String DivSel = "div.main-content > div.details-wrapper > div.details-section.metadata > div.details-section-contents > div.meta-info > div.content";
                    
                    Elements divs = doc.select(DivSel);
@@ -908,7 +901,7 @@ public class ServicesAlislamFree extends Service {
                   	 // When several blocks carry "softwareVersion", the text of the last one wins.
                   	 if (HTML.contains("softwareVersion")) {
                   		 
-                  		 RealSubstr = div.text();
+                  		 StoreVersion = div.text();
                   		
                   	 	}
                       
@@ -930,11 +923,11 @@ public class ServicesAlislamFree extends Service {
                 	   	 PackageManager manager = context.getPackageManager();
                 	   	 String packageName = context.getPackageName();
                 	   	 
-                	   	 // Both versions are read as doubles. A null or non-numeric RealSubstr
+                	   	 // Both versions are read as doubles. A null or non-numeric StoreVersion
                 	   	 // throws, and the catch leaves upapp and the flag file unchanged.
                 	   	 double FVer = Double.parseDouble(manager.getPackageInfo(packageName, 0).versionName);
                          
-                         double LVer = Double.parseDouble(RealSubstr);
+                         double LVer = Double.parseDouble(StoreVersion);
                          
                          
                          if (FVer < LVer) {
@@ -1164,9 +1157,7 @@ public class ServicesAlislamFree extends Service {
 	            String Snama = MStr[0];
 	            
 	            String Stglhijriah = MStr[1];
-	            String Shari = Stglhijriah;
-	            
-	            String[] SplitHari = Shari.split("!");
+	            String[] SplitHari = Stglhijriah.split("!");
 	            int Iday1 = Integer.parseInt(SplitHari[0]);
 	            int IMonth1 = Integer.parseInt(SplitHari[1]);
 	            
@@ -1269,13 +1260,11 @@ public class ServicesAlislamFree extends Service {
      */
     @SuppressLint("InlinedApi")
     private PendingIntent preparePendingIntent() {
-        Intent missedCallServiceIntent = new Intent(this.getApplicationContext(), MainActivity.class);
+        Intent mainIntent = new Intent(this.getApplicationContext(), MainActivity.class);
         
-        missedCallServiceIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this.getApplicationContext(), 0, missedCallServiceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-
-        return pendingIntent;
+        return PendingIntent.getActivity(this.getApplicationContext(), 0, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
     
     
@@ -1288,7 +1277,7 @@ public class ServicesAlislamFree extends Service {
         
     	long[] SVibrate = {0, 500};
         
-        NotificationCompat.BigTextStyle bigapketer = prepareBigPicNotifDetails();
+        NotificationCompat.BigTextStyle bigTextStyle = prepareBigTextNotifDetails();
         
         // The android.resource URI lets the notification play a raw resource bundled in this
         // package.
@@ -1296,7 +1285,7 @@ public class ServicesAlislamFree extends Service {
 
         
 
-        Notification notification = notificationBuilder.setSmallIcon(R.drawable.ic_launcher)
+        return notificationBuilder.setSmallIcon(R.drawable.ic_launcher)
                 .setContentTitle(ModCom.Stitlenotifsmall)
                 .setContentText(PrimeNotifServ)
                 .setAutoCancel(true)
@@ -1306,11 +1295,9 @@ public class ServicesAlislamFree extends Service {
                 .setSound(Nowuri)
               	.setPriority(Notification.PRIORITY_MAX)
                 .setVibrate(SVibrate)
-                .setStyle(bigapketer)
+                .setStyle(bigTextStyle)
                 .setVisibility(Notification.VISIBILITY_PUBLIC)
                 .build();
-
-        return notification;
     }
     
     private Notification createBasicNotificationWithNonFajrSound(PendingIntent notificationIntent) {
@@ -1318,13 +1305,13 @@ public class ServicesAlislamFree extends Service {
         
     	long[] SVibrate = {0, 500};
         
-        NotificationCompat.BigTextStyle bigapketer = prepareBigPicNotifDetails();
+        NotificationCompat.BigTextStyle bigTextStyle = prepareBigTextNotifDetails();
         
         Uri Nowuri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.notification );
 
         
 
-        Notification notification = notificationBuilder.setSmallIcon(R.drawable.ic_launcher)
+        return notificationBuilder.setSmallIcon(R.drawable.ic_launcher)
                 .setContentTitle(ModCom.Stitlenotifsmall)
                 .setContentText(PrimeNotifServ)
                 .setAutoCancel(true)
@@ -1334,11 +1321,9 @@ public class ServicesAlislamFree extends Service {
                 .setSound(Nowuri)
               	.setPriority(Notification.PRIORITY_MAX)
                 .setVibrate(SVibrate)
-                .setStyle(bigapketer)
+                .setStyle(bigTextStyle)
                 .setVisibility(Notification.VISIBILITY_PUBLIC)
                 .build();
-
-        return notification;
     }
   
    
@@ -1347,12 +1332,12 @@ public class ServicesAlislamFree extends Service {
         
     	long[] SVibrate = {0, 500};
         
-        NotificationCompat.BigTextStyle bigapketer = prepareBigPicNotifDetails();
+        NotificationCompat.BigTextStyle bigTextStyle = prepareBigTextNotifDetails();
 
         Uri Nowuri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.beep );
         
 
-        Notification notification = notificationBuilder.setSmallIcon(R.drawable.ic_launcher)
+        return notificationBuilder.setSmallIcon(R.drawable.ic_launcher)
                 .setContentTitle(ModCom.Stitlenotifsmall)
                 .setContentText(PrimeNotifServ)
                 .setAutoCancel(true)
@@ -1362,39 +1347,35 @@ public class ServicesAlislamFree extends Service {
                 .setSound(Nowuri)
               	.setPriority(Notification.PRIORITY_MAX)
                 .setVibrate(SVibrate)
-                .setStyle(bigapketer)
+                .setStyle(bigTextStyle)
                 .setVisibility(Notification.VISIBILITY_PUBLIC)
                 .build();
-
-        return notification;
     }
     
     /**
      * No setSound call; used for every "Kosong" notification.
      */
-    private Notification createBasicNotificationNoSound(PendingIntent notificationHandler) {
+    private Notification createBasicNotificationNoSound(PendingIntent notificationIntent) {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this.getApplicationContext());
         
     	long[] SVibrate = {0, 500};
         
-        NotificationCompat.BigTextStyle bigapketer = prepareBigPicNotifDetails();
+        NotificationCompat.BigTextStyle bigTextStyle = prepareBigTextNotifDetails();
         
         
 
-        Notification notification = notificationBuilder.setSmallIcon(R.drawable.ic_launcher)
+        return notificationBuilder.setSmallIcon(R.drawable.ic_launcher)
                 .setContentTitle(ModCom.Stitlenotifsmall)
                 .setContentText(PrimeNotifServ)
                 .setAutoCancel(true)
-                .setContentIntent(notificationHandler)
+                .setContentIntent(notificationIntent)
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher))
                 .setWhen(Calendar.getInstance().getTimeInMillis())
               	.setPriority(Notification.PRIORITY_MAX)
                 .setVibrate(SVibrate)
-                .setStyle(bigapketer)
+                .setStyle(bigTextStyle)
                 .setVisibility(Notification.VISIBILITY_PUBLIC)
                 .build();
-
-        return notification;
     }
     
    
@@ -1403,12 +1384,10 @@ public class ServicesAlislamFree extends Service {
      * Reads PrimeNotifServ at call time, so the expanded view shows the full multi-line text that
      * the collapsed content text may cut off.
      */
-    private NotificationCompat.BigTextStyle prepareBigPicNotifDetails() {
+    private NotificationCompat.BigTextStyle prepareBigTextNotifDetails() {
 
         NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
-        String SBgNotif = PrimeNotifServ;
-        
-        bigText.bigText(SBgNotif);
+        bigText.bigText(PrimeNotifServ);
         bigText.setBigContentTitle("Assalamualaikum");
         bigText.setSummaryText("By: Al islam");
         return bigText;
