@@ -221,8 +221,7 @@ OnClickListener BTNlistener7 = new OnClickListener() {
  		
  		public static String getAvailableInternalMemorySize() {              
             File path = Environment.getDataDirectory();              
-            final long availableBlocks = path.getFreeSpace();              
-            return formatSize(availableBlocks);                 
+            return formatSize(path.getFreeSpace());                 
   }     
 
    /**
@@ -472,8 +471,8 @@ OnClickListener BTNlistener7 = new OnClickListener() {
  		       dialog1.setTitle("Assalamualaikum");
 
  		       
- 		       RadioButton RdoUPInt1 = (RadioButton) dialog1.findViewById(R.id.RDOLanguage1);
- 		      RadioButton RdoUPInt2 = (RadioButton) dialog1.findViewById(R.id.RDOLanguage2);
+ 		       RadioButton RdoBahasa1 = (RadioButton) dialog1.findViewById(R.id.RDOLanguage1);
+ 		      RadioButton RdoBahasa2 = (RadioButton) dialog1.findViewById(R.id.RDOLanguage2);
  		    
 
  		       
@@ -482,13 +481,13 @@ OnClickListener BTNlistener7 = new OnClickListener() {
  		     // Language code "1" means Indonesian, and any other value means English. This matches
  		     // the '1' and '2' values written by the listener below.
  		     if (SBhasa.contains("1")){
- 		    	 RdoUPInt1.setChecked(true);
+ 		    	 RdoBahasa1.setChecked(true);
  		     }else{
- 		    	 RdoUPInt2.setChecked(true); 
+ 		    	 RdoBahasa2.setChecked(true); 
  		     }
  		     
 
- 		    OnClickListener RDOIntListener = new OnClickListener() {
+ 		    OnClickListener RDOBahasaListener = new OnClickListener() {
  				@Override
  				public void onClick(View v) {
  				      RadioButton rb = (RadioButton) v;
@@ -513,8 +512,8 @@ OnClickListener BTNlistener7 = new OnClickListener() {
  			 		 	     
 
  		    
- 		 	RdoUPInt1.setOnClickListener(RDOIntListener); 
- 		 	RdoUPInt2.setOnClickListener(RDOIntListener);
+ 		 	RdoBahasa1.setOnClickListener(RDOBahasaListener); 
+ 		 	RdoBahasa2.setOnClickListener(RDOBahasaListener);
  		 	
 
  		 	
@@ -649,7 +648,7 @@ OnClickListener BTNlistener7 = new OnClickListener() {
  		 * This starts ServicesAlislamFree unless a running service with that class name is already
  		 * listed.
  		 */
- 		private void isMyServiceRunning(Class<?> serviceClass) {
+ 		private void startServiceIfNotRunning(Class<?> serviceClass) {
  			boolean statservice = false ;
  		    ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
  		    for (RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
@@ -689,7 +688,7 @@ OnClickListener BTNlistener7 = new OnClickListener() {
 	   			ExtractBool = false  ;
 	   			
 	   			// The service stays stopped while the database is rebuilt. It is started again by
-	   			// isMyServiceRunning when bindbutton runs with no pending update.
+	   			// startServiceIfNotRunning when bindbutton runs with no pending update.
 	   			Intent serviceIntent = new Intent(getBaseContext(), ServicesAlislamFree.class);
 				stopService(serviceIntent);
 				
@@ -758,7 +757,7 @@ OnClickListener BTNlistener7 = new OnClickListener() {
 		
 		if (UpdateBool1 == false){
   			cekupdateaplikasi();
-  			isMyServiceRunning(ServicesAlislamFree.class);
+  			startServiceIfNotRunning(ServicesAlislamFree.class);
   			if(locationManagerNonService == null)
 
                locationManagerNonService = (LocationManager)getSystemService(Context.LOCATION_SERVICE);
@@ -830,11 +829,10 @@ OnClickListener BTNlistener7 = new OnClickListener() {
      */
     void createsetingfilemain(){
     	
-		List<String> list = myDbHelper.createsettingfile();
+		List<String> ListSetting = myDbHelper.createsettingfile();
     	
     	try
 	      {
-	    	 List<String> ListSetting = list;
 	    	 String SList = "";
 	    	 int LMax = ListSetting.size();
 	    	 for (int i= 0; i < LMax; i++){
@@ -867,15 +865,14 @@ OnClickListener BTNlistener7 = new OnClickListener() {
      */
     void createshalatfilemain(){
     	
-		List<String> list = myDbHelper.createshalatfile();
+		List<String> ListShalat = myDbHelper.createshalatfile();
     	
     	try
 	      {
-	    	 List<String> ListSetting = list;
 	    	 String SList = "";
-	    	 int LMax = ListSetting.size();
+	    	 int LMax = ListShalat.size();
 	    	 for (int i= 0; i < LMax; i++){
-	    		 SList = SList + ListSetting.get(i);
+	    		 SList = SList + ListShalat.get(i);
 	    		
 	    		 if (i < LMax ){
 	    			 if (i != LMax){
@@ -901,15 +898,14 @@ OnClickListener BTNlistener7 = new OnClickListener() {
      */
     void createposisiquranfilemain(){
     	
-		List<String> list = myDbHelper.createposisiquranfile();
+		List<String> ListPosisiQuran = myDbHelper.createposisiquranfile();
     	
     	try
 	      {
-	    	 List<String> ListSetting = list;
 	    	 String SList = "";
-	    	 int LMax = ListSetting.size();
+	    	 int LMax = ListPosisiQuran.size();
 	    	 for (int i= 0; i < LMax; i++){
-	    		 SList = SList + ListSetting.get(i);
+	    		 SList = SList + ListPosisiQuran.get(i);
 	    		
 	    		 if (i < LMax ){
 	    			 if (i != LMax){
@@ -1080,38 +1076,38 @@ OnClickListener BTNlistener7 = new OnClickListener() {
  		  	      // position is restored.
  		  	      if(s != null) {
  		  	    	String[] arrData = s.trim().split("!");
- 		  	    	String SArr = arrData[0] ;
+ 		  	    	String SNoSurat = arrData[0] ;
  		  	    	// This strips the "null" prefix left by the concatenation above. In the
  		  	    	// example, arrData[0] is "null12" and becomes "12".
- 		  	    	if (SArr.contains("null")){
-                    	SArr = SArr.replace("null", "");
+ 		  	    	if (SNoSurat.contains("null")){
+                    	SNoSurat = SNoSurat.replace("null", "");
                     }
  		  	    	
- 		  	    	String SArr1 = arrData[1] ;
+ 		  	    	String SIndexSurat = arrData[1] ;
  	     			
- 	     			if (SArr1.contains("null")){
- 	     				SArr1 = SArr1.replace("null", "");
+ 	     			if (SIndexSurat.contains("null")){
+ 	     				SIndexSurat = SIndexSurat.replace("null", "");
  	     			}
                     
                     
-                    int VArr1;
+                    int VNoSurat;
                     
-                    if (SArr.equals("0")){
-                    	VArr1 = 0;
+                    if (SNoSurat.equals("0")){
+                    	VNoSurat = 0;
                     }else{
-                    	VArr1 = Integer.parseInt(SArr) ;
+                    	VNoSurat = Integer.parseInt(SNoSurat) ;
                     }
                     
-                    int VArr2;
+                    int VIndexSurat;
                     
-                    if (SArr1.equals("0")){
-                    	VArr2 = 0;
+                    if (SIndexSurat.equals("0")){
+                    	VIndexSurat = 0;
                     }else{
-                    	VArr2 = Integer.parseInt(SArr1) ;
+                    	VIndexSurat = Integer.parseInt(SIndexSurat) ;
                     }
                     
                     
-                    myDbHelper.updateposisiquran(VArr1, VArr2);
+                    myDbHelper.updateposisiquran(VNoSurat, VIndexSurat);
  				
  		  	      }
 

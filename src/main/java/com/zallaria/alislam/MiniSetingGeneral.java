@@ -42,7 +42,7 @@ public class MiniSetingGeneral extends Activity{
 	
 	DB myDbHelper;
 	
-	RadioButton RdoUPInt1,RdoUPInt2;
+	RadioButton RdoBahasa1,RdoBahasa2;
 	TextView txt2,txt3;
 	
 	Button Btn1;
@@ -66,8 +66,8 @@ public class MiniSetingGeneral extends Activity{
 			txt2 = (TextView)findViewById(R.id.Text1);
 			txt3 = (TextView)findViewById(R.id.Text5);
 			
-			RdoUPInt1 = (RadioButton) findViewById(R.id.RDOLanguage1);
-			RdoUPInt2 = (RadioButton) findViewById(R.id.RDOLanguage2);
+			RdoBahasa1 = (RadioButton) findViewById(R.id.RDOLanguage1);
+			RdoBahasa2 = (RadioButton) findViewById(R.id.RDOLanguage2);
 			
 			Btn1 = (Button) findViewById(R.id.btnResetData);
 			
@@ -79,15 +79,15 @@ public class MiniSetingGeneral extends Activity{
 			if(SBhasa.contains("1")){
 				txt2.setText("Bahasa Utama");
 				txt3.setText("Jadwal Shalat di update 1 Jam");
-				RdoUPInt1.setChecked(true);
+				RdoBahasa1.setChecked(true);
 			}else{
 				txt2.setText("Language");
 				txt3.setText("Prayer Time Update every 1 Hour");
-				RdoUPInt2.setChecked(true);
+				RdoBahasa2.setChecked(true);
 			}
 			
 			
-		        View.OnClickListener RDOIntListener = new View.OnClickListener() {
+		        View.OnClickListener RDOBahasaListener = new View.OnClickListener() {
 		          
 		          public void onClick(View v) {
 		            // Switch the main language depending on the clicked button's text
@@ -117,8 +117,8 @@ public class MiniSetingGeneral extends Activity{
 		        
 		                
 		        
-		        RdoUPInt1.setOnClickListener(RDOIntListener);
-		        RdoUPInt2.setOnClickListener(RDOIntListener);
+		        RdoBahasa1.setOnClickListener(RDOBahasaListener);
+		        RdoBahasa2.setOnClickListener(RDOBahasaListener);
 		       
 		      View.OnClickListener BTNlistener = new View.OnClickListener() {
 			          
@@ -230,12 +230,12 @@ public class MiniSetingGeneral extends Activity{
 	 */
 	void extractfromasset(){
 
-		String file_dj_path = "data/data/" + getBaseContext().getPackageName() + "/databases";
-		File dir_dj = new File(file_dj_path);
-		if (!dir_dj.exists()) {
-			dir_dj.mkdirs();
+		String file_db_path = "data/data/" + getBaseContext().getPackageName() + "/databases";
+		File dir_db = new File(file_db_path);
+		if (!dir_db.exists()) {
+			dir_db.mkdirs();
 		}else{
-			dir_dj.delete();
+			dir_db.delete();
 		}   
 		try  {
 		InputStream in;
@@ -319,18 +319,18 @@ public class MiniSetingGeneral extends Activity{
 				private Handler handler=new Handler(){
 					@Override
 					public void handleMessage(Message msg) {
-						String bundle = msg.getData().getString("data");
+						String SPesan = msg.getData().getString("data");
 						// Only a message containing "Berhasil" triggers the restore.
 						// extractfromasset swallows its own IOException, so the restore also runs
 						// after a failed extraction.
-						if(bundle.contains("Berhasil")){
+						if(SPesan.contains("Berhasil")){
 							dialog.dismiss();
 							// Restores what resetdata saved before the database was replaced, then
 							// starts the service again if no instance is running.
 							updatesetingfilemain();
 							updateshalatfilemain();
 							updateposisiquranfilemain();
-							isMyServiceRunning(ServicesAlislamFree.class);
+							startServiceIfNotRunning(ServicesAlislamFree.class);
 						}
 						super.handleMessage(msg);
 					}
@@ -418,13 +418,11 @@ public class MiniSetingGeneral extends Activity{
 	void createsetingfilemain(){
 		List<String> ListSetting = myDbHelper.createsettingfile();
 		 try {
-			 List<String> aListSetting[] = new List[1];
-			 aListSetting[0] = ListSetting;
 			
 			String SList = "";
-			for(int i = 0,LMax = aListSetting[0].size();i<LMax;i++){
+			for(int i = 0,LMax = ListSetting.size();i<LMax;i++){
 				
-				SList += aListSetting[0].get(i);
+				SList += ListSetting.get(i);
 					// This condition holds for every index in the loop, so every entry, including
 					// the last, is followed by "\n". Each read-back method splits on "\n", which
 					// drops the trailing empty piece.
@@ -447,12 +445,10 @@ public class MiniSetingGeneral extends Activity{
 	void createshalatfilemain(){
 		List<String> ShalatSetting = myDbHelper.createshalatfile();
 		try {
-			 List<String> aListSetting[] = new List[1];
-			 aListSetting[0] = ShalatSetting;
 			
 			String SList = "";
-			for(int i = 0,LMax = aListSetting[0].size();i<LMax;i++){
-				SList += aListSetting[0].get(i);
+			for(int i = 0,LMax = ShalatSetting.size();i<LMax;i++){
+				SList += ShalatSetting.get(i);
 					if(i < LMax && i != LMax){
 						SList += "\n";	
 					}
@@ -472,12 +468,10 @@ public class MiniSetingGeneral extends Activity{
 	void createposisiquranfilemain(){
 		List<String> APQuranSetting = myDbHelper.createposisiquranfile();
 		try {
-			 List<String> aListSetting[] = new List[1];
-			 aListSetting[0] = APQuranSetting;
 			
 			String SList = "";
-			for(int i = 0,LMax = aListSetting[0].size();i<LMax;i++){
-				SList += aListSetting[0].get(i);
+			for(int i = 0,LMax = APQuranSetting.size();i<LMax;i++){
+				SList += APQuranSetting.get(i);
 					if(i < LMax && i != LMax){
 						SList += "\n";	
 					}
@@ -594,34 +588,34 @@ public class MiniSetingGeneral extends Activity{
 	       if(s != null){
 	            		// the text was appended to a null string, so a "null" prefix is stripped below
 	            		arrData = s.trim().split("!");
-	            		String SArr = arrData[0];
-	            		if(SArr.contains("null")){
-	            			SArr = SArr.replace("null", "");
+	            		String SNoSurat = arrData[0];
+	            		if(SNoSurat.contains("null")){
+	            			SNoSurat = SNoSurat.replace("null", "");
 	            		}
-	            		String SArr1 = arrData[1];
+	            		String SIndexSurat = arrData[1];
 	            		
-	            		if(SArr1.contains("null")){
-	            			SArr1 = SArr1.replace("null", "");
+	            		if(SIndexSurat.contains("null")){
+	            			SIndexSurat = SIndexSurat.replace("null", "");
 	            		}
 	            		
-	            		int VArr1 = 0;
-	            		int VArr2 = 0;
+	            		int VNoSurat = 0;
+	            		int VIndexSurat = 0;
 	            		
 	            		// A field of "0" is stored as 0 without parsing; a non-numeric field throws
 	            		// and aborts the update.
-	            		if(SArr.equals("0")){
-		            		 VArr1 = 0;
+	            		if(SNoSurat.equals("0")){
+		            		 VNoSurat = 0;
 		            	}else{
-		            		VArr1 = Integer.parseInt(SArr);
+		            		VNoSurat = Integer.parseInt(SNoSurat);
 		            	}
 	            		
-	            		if(SArr1.equals("0")){
-		            		 VArr2 = 0;
+	            		if(SIndexSurat.equals("0")){
+		            		 VIndexSurat = 0;
 		            	}else{
-		            		VArr2 = Integer.parseInt(SArr1);
+		            		VIndexSurat = Integer.parseInt(SIndexSurat);
 		            	}
 	            		
-	            		myDbHelper.updateposisiquran(VArr1,VArr2);
+	            		myDbHelper.updateposisiquran(VNoSurat,VIndexSurat);
 	        }
 	      }catch(Exception e){}  
 	}
@@ -630,7 +624,7 @@ public class MiniSetingGeneral extends Activity{
 	 * Starts ServicesAlislamFree when no running instance is listed. Integer.MAX_VALUE removes the
 	 * cap on how many running services are returned.
 	 */
-	private void isMyServiceRunning(Class<?> serviceClass) {
+	private void startServiceIfNotRunning(Class<?> serviceClass) {
 	    ActivityManager manager = (ActivityManager) this.getSystemService(Context.ACTIVITY_SERVICE);
 	    boolean statservice = false;
 	    for (RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
