@@ -34,24 +34,22 @@ public class HitungZak extends TabActivity implements TabHost.OnTabChangeListene
 
 	     tabHost = getTabHost(); 
 
-	     getResources();
-         tabHost = getTabHost();
-		 Intent photosIntent = new Intent().setClass(this, Dzak.class);
+		 Intent dzakIntent = new Intent().setClass(this, Dzak.class);
 		 // Tag strings serve only as tab IDs passed to onTabChanged, which ignores them.
 		 // Indicators show icons with empty labels.
 		 tabHost.addTab(tabHost.newTabSpec("Pengertian Zakat")
 	     .setIndicator("", ressources.getDrawable(R.drawable.def))
-	     .setContent(photosIntent));
+	     .setContent(dzakIntent));
 	     
-	         Intent findIntent = new Intent().setClass(this, Sezak.class);
+	         Intent sezakIntent = new Intent().setClass(this, Sezak.class);
 		 tabHost.addTab(tabHost.newTabSpec("Sejarah Zakat")
 	     .setIndicator("", ressources.getDrawable(R.drawable.hist))
-	     .setContent(findIntent)); 
+	     .setContent(sezakIntent)); 
 
-	         Intent videoIntent = new Intent().setClass(this, Huzak.class);
+	         Intent huzakIntent = new Intent().setClass(this, Huzak.class);
 		 tabHost.addTab(tabHost.newTabSpec("Hukum Zakat")
 	     .setIndicator("", ressources.getDrawable(R.drawable.zak))
-	     .setContent(videoIntent));  
+	     .setContent(huzakIntent));  
 	     
 	         Intent jezakIntent = new Intent().setClass(this, Jezak.class);
 		 tabHost.addTab(tabHost.newTabSpec("Jenis Jenis Zakat")

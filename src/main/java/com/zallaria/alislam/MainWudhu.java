@@ -93,9 +93,9 @@ public class MainWudhu extends TabActivity {
 			intent = new Intent().setClass(this, WudhuBatal.class);
 		}
 
-		TabHost.TabSpec setContent = mTabHost.newTabSpec(tag)
+		TabHost.TabSpec spec = mTabHost.newTabSpec(tag)
 				.setIndicator(tabview).setContent(intent);
-		mTabHost.addTab(setContent);
+		mTabHost.addTab(spec);
 	}
 
 	@SuppressLint("InflateParams")

@@ -33,29 +33,25 @@ public class MenuAsmaulHusna extends TabActivity implements TabHost.OnTabChangeL
 		
 		Resources res = getResources(); // Resource object to get Drawables
 		tabHost = getTabHost();
-		getResources();
-
-		// tab Add Menu
-		TabHost tabhost = getTabHost();
 
 		// tab specs
 		Intent intent = new Intent().setClass(this, DefAsmaulhusna.class);
-		TabHost.TabSpec spec = tabhost.newTabSpec("Dalil").setIndicator("", res.getDrawable(R.drawable.def)).setContent(intent);
-		tabhost.addTab(spec);
+		TabHost.TabSpec spec = tabHost.newTabSpec("Dalil").setIndicator("", res.getDrawable(R.drawable.def)).setContent(intent);
+		tabHost.addTab(spec);
 
 		// tab specs
 		intent = new Intent().setClass(this, AsmaAsmaulHusna.class);
-		spec = tabhost.newTabSpec("Makna Asmaul Husna").setIndicator("", res.getDrawable(R.drawable.asmaulhusna)).setContent(intent);
-		tabhost.addTab(spec);
+		spec = tabHost.newTabSpec("Makna Asmaul Husna").setIndicator("", res.getDrawable(R.drawable.asmaulhusna)).setContent(intent);
+		tabHost.addTab(spec);
 
 		// tab specs
 		intent = new Intent().setClass(this, CatAsmaulHusna.class);
-		spec = tabhost.newTabSpec("Categori Asmaul Husna").setIndicator("", res.getDrawable(R.drawable.minfo)).setContent(intent);
-		tabhost.addTab(spec);
+		spec = tabHost.newTabSpec("Categori Asmaul Husna").setIndicator("", res.getDrawable(R.drawable.minfo)).setContent(intent);
+		tabHost.addTab(spec);
 
-		tabhost.setCurrentTab(3);	//yg default posisi
+		tabHost.setCurrentTab(3);	//yg default posisi
 		// Every later tab switch repaints the highlight through changeBG.
-		tabhost.setOnTabChangedListener(this);
+		tabHost.setOnTabChangedListener(this);
 		
 		changeBG();
 

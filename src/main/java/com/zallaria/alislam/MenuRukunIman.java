@@ -37,12 +37,9 @@ public class MenuRukunIman extends TabActivity implements TabHost.OnTabChangeLis
      
      tabHost = getTabHost();
      
-     getResources();
-     
      // Adds one to the shared ModCom.PopUpAds counter each time this screen is created.
      ModCom.PopUpAds++;
      
-     TabHost tabHost = getTabHost(); 
      Intent intent;
      TabHost.TabSpec spec;
      

@@ -40,9 +40,6 @@ public class Menusha extends TabActivity implements TabHost.OnTabChangeListener 
         
         tabHost = getTabHost();
         
-        getResources();
-        
-        TabHost tabHost = getTabHost(); 
         Intent intent;
         TabHost.TabSpec spec;
   

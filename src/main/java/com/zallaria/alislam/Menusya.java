@@ -41,9 +41,6 @@ public class Menusya extends TabActivity implements TabHost.OnTabChangeListener 
         
         tabHost = getTabHost();
         
-        getResources();
-        
-        TabHost tabHost = getTabHost(); 
         Intent intent;
         TabHost.TabSpec spec;
   

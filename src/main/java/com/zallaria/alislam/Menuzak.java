@@ -42,9 +42,6 @@ public class Menuzak extends TabActivity implements TabHost.OnTabChangeListener 
         
         tabHost = getTabHost();
         
-        getResources();
-        
-        TabHost tabHost = getTabHost(); 
         Intent intent;
         TabHost.TabSpec spec;
   

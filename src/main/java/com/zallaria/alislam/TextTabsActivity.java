@@ -62,9 +62,9 @@ public abstract class TextTabsActivity extends TabActivity {
 	private void setupTab(final String tag, final Class<?> target) {
 		View tabview = createTabView(mTabHost.getContext(), tag);
 		Intent intent = new Intent().setClass(this, target);
-		TabHost.TabSpec setContent = mTabHost.newTabSpec(tag)
+		TabHost.TabSpec spec = mTabHost.newTabSpec(tag)
 				.setIndicator(tabview).setContent(intent);
-		mTabHost.addTab(setContent);
+		mTabHost.addTab(spec);
 	}
 
 	@SuppressLint("InflateParams")

@@ -36,63 +36,60 @@ TabHost.OnTabChangeListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.tabs1);
 		Resources ressources = getResources();
-		// changeBG reads this field. The local variable below shadows it for the rest of onCreate.
-		tabHost = (TabHost) getTabHost();
-		TabHost tabHost = getTabHost();
-		getResources();
+		tabHost = getTabHost();
 		// This TabHost will have tabs
 
 		// Tab for the definition of zakat
-		Intent IntnSong = new Intent().setClass(this, Dzak.class);
-		TabSpec songspec = tabHost
+		Intent IntnDzak = new Intent().setClass(this, Dzak.class);
+		TabSpec dzakspec = tabHost
 				.newTabSpec("Pengertian Zakat")
 				.setIndicator("",
 						ressources.getDrawable(R.drawable.def))
-						.setContent(IntnSong);
+						.setContent(IntnDzak);
 
 				// Tab for the history of zakat
-				Intent IntnPhotos = new Intent().setClass(this, Sezak.class);
-				TabSpec photospec = tabHost
+				Intent IntnSezak = new Intent().setClass(this, Sezak.class);
+				TabSpec sezakspec = tabHost
 						.newTabSpec("Sejarah Zakat")
 						.setIndicator("",
 								ressources.getDrawable(R.drawable.hist))
-								.setContent(IntnPhotos);
+								.setContent(IntnSezak);
 
 						// Tab for the rulings on zakat
-						Intent IntnVideos = new Intent().setClass(this, Huzak.class);
-						TabSpec videospec = tabHost
+						Intent IntnHuzak = new Intent().setClass(this, Huzak.class);
+						TabSpec huzakspec = tabHost
 								.newTabSpec("Hukum Zakat")
 								.setIndicator("",
 										ressources.getDrawable(R.drawable.zak))
-										.setContent(IntnVideos);
+										.setContent(IntnHuzak);
 
 								// Tab for the kinds of zakat
-								Intent IntnSongs = new Intent().setClass(this, Jezak.class);
-								TabSpec songspectb1 = tabHost
+								Intent IntnJezak = new Intent().setClass(this, Jezak.class);
+								TabSpec jezakspec = tabHost
 										.newTabSpec("Jenis Jenis Zakat")
 										.setIndicator("",
 												ressources.getDrawable(R.drawable.minfo))
-												.setContent(IntnSongs);
+												.setContent(IntnJezak);
 
 										// Tab for the benefits of zakat
-										Intent IntnPhotos1 = new Intent().setClass(this, Mazak.class);
-										TabSpec photospecb2 = tabHost
+										Intent IntnMazak = new Intent().setClass(this, Mazak.class);
+										TabSpec mazakspec = tabHost
 												.newTabSpec("Manfaat Zakat")
 												.setIndicator("",
 														ressources
 														.getDrawable(R.drawable.ic_launcher))
-														.setContent(IntnPhotos1);
+														.setContent(IntnMazak);
 										// Adding all TabSpec to TabHost
-										tabHost.addTab(songspec);
+										tabHost.addTab(dzakspec);
 
 		// Tabs take indices in the order they are added, with the definition tab above at 0.
-		tabHost.addTab(photospec);
+		tabHost.addTab(sezakspec);
 
-		tabHost.addTab(videospec);
+		tabHost.addTab(huzakspec);
 
-		tabHost.addTab(songspectb1);
+		tabHost.addTab(jezakspec);
 
-		tabHost.addTab(photospecb2);
+		tabHost.addTab(mazakspec);
 
 
 
