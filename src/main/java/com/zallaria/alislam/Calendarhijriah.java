@@ -63,7 +63,6 @@ public class Calendarhijriah extends Activity {
 	public CalendarAdapter adapter;// adapter instance
 	public Handler handler;
 	public ArrayList<String> items;
-	HijriCalendar HijriCalendar_2;
 
 	private static String[] HijriMonths = { "Muharram", "Safar", "Rabiul Awal", "Rabiul Akhir", "Jumadil Awal",
 			"Jumadil Akhir", "Rajab", "Sha'ban", "Ramadhan", "Syawal", "Dzulkaidah", "Dzulhijjah" };
@@ -309,10 +308,10 @@ public class Calendarhijriah extends Activity {
 	// onCreate.
 	private HashMap<String, String> findNumberOfEventsPerMonth() {
 		final HashMap<String, String> map = new HashMap<String, String>();
-		final List<PuasaServicesData> Hlocations = myDbHelper.GetAllEvent(SBhasa);
+		final List<PuasaServicesData> ListEvent = myDbHelper.GetAllEvent(SBhasa);
 
-		for (int n = 0; n < Hlocations.size(); n++) {
-			final PuasaServicesData item = Hlocations.get(n);
+		for (int n = 0; n < ListEvent.size(); n++) {
+			final PuasaServicesData item = ListEvent.get(n);
 
 			String SArrFull = "";
 			final String[] SArritem = item.tglhijriah.split("-");

@@ -80,7 +80,7 @@ public class DetailsHealty extends Activity {
 			};
 			btnMenuAlquran.setOnClickListener(BTNlistener);
 			setupads();
-		}catch (Exception localException ){
+		}catch (Exception e){
 			// SBhasa can still be null here if the exception came before AmbilBahasa returned,
 			// hence the null check.
 			if (SBhasa != null && SBhasa.contains("1")) {
@@ -139,7 +139,7 @@ public class DetailsHealty extends Activity {
 	void copy(String SS) {
 		// android.content.ClipboardManager and ClipData exist only from API 11. Older devices fall
 		// back to the android.text clipboard.
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 			clipboard.setText(SS);
 		} else {
@@ -153,8 +153,7 @@ public class DetailsHealty extends Activity {
 	void sharetext(String SS) {
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
-		String shareBody = SS;
-		sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+		sharingIntent.putExtra(Intent.EXTRA_TEXT, SS);
 		startActivity(Intent.createChooser(sharingIntent, "Share via"));
 	}
 	void setupads() {

@@ -77,7 +77,7 @@ public class DetailsStoriesIslam extends Activity {
 			};
 			btnMenuAlquran.setOnClickListener(BTNlistener);
 			setupads();
-		}catch (Exception localException ){
+		}catch (Exception e){
 			// The language may be unset if the failure happened before AmbilBahasa ran, so it is
 			// null-checked before use.
 			if (SBhasa != null && SBhasa.contains("1")) {
@@ -129,7 +129,7 @@ public class DetailsStoriesIslam extends Activity {
 	void copy(String SS) {
 		// Below API 11 only the android.text clipboard is available. From API 11 the text goes in
 		// as a ClipData labelled "Al islam".
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 			clipboard.setText(SS);
 		} else {
@@ -143,8 +143,7 @@ public class DetailsStoriesIslam extends Activity {
 	void sharetext(String SS) {
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
-		String shareBody = SS;
-		sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+		sharingIntent.putExtra(Intent.EXTRA_TEXT, SS);
 		startActivity(Intent.createChooser(sharingIntent, "Share via"));
 	}
 	/**

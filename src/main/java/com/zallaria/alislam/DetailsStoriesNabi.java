@@ -36,7 +36,7 @@ public class DetailsStoriesNabi extends Activity {
 	AdapterDetailsCeritaNabi AdapSurat;
 	ListView LVSurat;
 	int SIndex;
-	String SString;
+	String SIsi;
 	String SBhasa;
 	
 	
@@ -99,12 +99,12 @@ public class DetailsStoriesNabi extends Activity {
 	
 	
 	void binddata() {
-		SString = "";
-		SString = myDbHelper.GetDetailsPropethStoriesByIndex(SIndex, SBhasa);
+		SIsi = "";
+		SIsi = myDbHelper.GetDetailsPropethStoriesByIndex(SIndex, SBhasa);
 		// The WebView shows the raw HTML. This plain-text copy is kept only for share and copy.
-		htmlAsSpanned = Html.fromHtml(SString);
+		htmlAsSpanned = Html.fromHtml(SIsi);
 		ModCom.enableWebviewZoomControls(WebIsi);
-		WebIsi.loadDataWithBaseURL(null, SString, "text/html", "utf-8", null);
+		WebIsi.loadDataWithBaseURL(null, SIsi, "text/html", "utf-8", null);
 		
 	}
 
@@ -159,7 +159,7 @@ public class DetailsStoriesNabi extends Activity {
 	void copy(String SS){
 		// android.content.ClipboardManager and ClipData exist only from API 11, so older devices
 		// use the deprecated android.text version. The annotations silence lint for this split.
-		if (Build.VERSION.SDK_INT < 11){
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB){
    		ClipboardManager clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
    		clipboard.setText(SS);
 	      }

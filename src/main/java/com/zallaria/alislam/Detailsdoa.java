@@ -155,13 +155,13 @@ public class Detailsdoa extends Activity {
 	  */
 	 void showfontdialog() {
 
-		final Dialog dialog11 = new Dialog(this);
+		final Dialog dialog = new Dialog(this);
 
-		dialog11.setContentView(R.layout.dialogfontalquran);
+		dialog.setContentView(R.layout.dialogfontalquran);
 
-		final TextView txt1 = (TextView) dialog11
+		final TextView txt1 = (TextView) dialog
 				.findViewById(R.id.ArabAyatdialog);
-		final TextView txt2 = (TextView) dialog11
+		final TextView txt2 = (TextView) dialog
 		        .findViewById(R.id.LatinAyatdialog);
 		
 		// Reloaded from the database so each dialog starts from the saved sizes, not from unsaved
@@ -183,8 +183,8 @@ public class Detailsdoa extends Activity {
 			txt1.setTypeface(tf1);
 			// Fixed Arabic sample shown at the Arabic size; txt2 gets its own sample line below
 			// for the Latin size.
-			final String SString = ArabicUtilities.reshape("\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u064e\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u064e\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0645\u0650");
-			txt1.setText(SString);
+			final String SBismillah = ArabicUtilities.reshape("\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u064e\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u064e\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0645\u0650");
+			txt1.setText(SBismillah);
 			txt1.setTextSize(fontquranflt);
 			txt1.setIncludeFontPadding(false);
 			txt2.setTextSize(fontlatinflt);
@@ -194,13 +194,13 @@ public class Detailsdoa extends Activity {
 		}
 
 		
-		final Button button1 = (Button) dialog11.findViewById(R.id.btntutup);
+		final Button button1 = (Button) dialog.findViewById(R.id.btntutup);
 		if (SBhasa.contains("1")) {
-			dialog11.setTitle("Rubah Ukuran Font");
+			dialog.setTitle("Rubah Ukuran Font");
 			txt2.setText("Dengan menyebut nama Allah Yang Maha Pengasih, Maha Penyayang.");
 			button1.setText("Tutup");
 		} else {
-			dialog11.setTitle("Change Font Size");
+			dialog.setTitle("Change Font Size");
 			txt2.setText("In the name of Allah, the Entirely Merciful, the Especially Merciful.");
 			button1.setText("Dismiss");
 		}
@@ -214,7 +214,7 @@ public class Detailsdoa extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				dialog11.dismiss();
+				dialog.dismiss();
 				
 				// Values are passed wrapped in single quotes, so 18.0 goes as '18.0'. Saving comes
 				// before binddata so that it rereads the new sizes.
@@ -225,7 +225,7 @@ public class Detailsdoa extends Activity {
 			}
 
 		});
-		final Button btntmbhfontquran2 = (Button) dialog11
+		final Button btntmbhfontquran2 = (Button) dialog
 				.findViewById(R.id.btnfontqurantambah2);
 
 		btntmbhfontquran2.setOnClickListener(new View.OnClickListener() {
@@ -239,7 +239,7 @@ public class Detailsdoa extends Activity {
 			}
 
 		});
-		final Button btntmbhfontquran1 = (Button) dialog11
+		final Button btntmbhfontquran1 = (Button) dialog
 				.findViewById(R.id.btnfontqurantambah1);
 
 		btntmbhfontquran1.setOnClickListener(new View.OnClickListener() {
@@ -254,7 +254,7 @@ public class Detailsdoa extends Activity {
 
 		});
 
-		final Button btnkurangfontquran2 = (Button) dialog11
+		final Button btnkurangfontquran2 = (Button) dialog
 				.findViewById(R.id.btnfontqurankurang2);
 		btnkurangfontquran2.setOnClickListener(new View.OnClickListener() {
 
@@ -267,7 +267,7 @@ public class Detailsdoa extends Activity {
 			}
 
 		});
-		final Button btnkurangfontquran1 = (Button) dialog11
+		final Button btnkurangfontquran1 = (Button) dialog
 				.findViewById(R.id.btnfontqurankurang1);
 
 		btnkurangfontquran1.setOnClickListener(new View.OnClickListener() {
@@ -280,7 +280,7 @@ public class Detailsdoa extends Activity {
 			}
 
 		});
-		final Button btntmbhfontlatin2 = (Button) dialog11
+		final Button btntmbhfontlatin2 = (Button) dialog
 				.findViewById(R.id.btnfontlatintambah2);
 
 		btntmbhfontlatin2.setOnClickListener(new View.OnClickListener() {
@@ -292,7 +292,7 @@ public class Detailsdoa extends Activity {
 			}
 
 		});
-		final Button btntmbhfontlatin1 = (Button) dialog11
+		final Button btntmbhfontlatin1 = (Button) dialog
 				.findViewById(R.id.btnfontlatintambah1);
 
 		btntmbhfontlatin1.setOnClickListener(new View.OnClickListener() {
@@ -307,7 +307,7 @@ public class Detailsdoa extends Activity {
 
 		});
 
-		final Button btnkurangfontlatin2 = (Button) dialog11
+		final Button btnkurangfontlatin2 = (Button) dialog
 				.findViewById(R.id.btnfontlatinkurang2);
 		btnkurangfontlatin2.setOnClickListener(new View.OnClickListener() {
 
@@ -320,7 +320,7 @@ public class Detailsdoa extends Activity {
 			}
 
 		});
-		final Button btnkurangfontlatin1 = (Button) dialog11
+		final Button btnkurangfontlatin1 = (Button) dialog
 				.findViewById(R.id.btnfontlatinkurang1);
 
 		btnkurangfontlatin1.setOnClickListener(new View.OnClickListener() {
@@ -335,7 +335,7 @@ public class Detailsdoa extends Activity {
 		});
 
 		
-		dialog11.show();
+		dialog.show();
 
 	}
 
@@ -386,7 +386,7 @@ public class Detailsdoa extends Activity {
 	@SuppressLint("NewApi")
 	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	void copy(String SS){
-		if (Build.VERSION.SDK_INT < 11){
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB){
    		ClipboardManager clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
    		clipboard.setText(SS);
 	      }

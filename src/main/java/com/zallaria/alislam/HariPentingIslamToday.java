@@ -24,8 +24,6 @@ import com.zallaria.alislam.others.ModCom;
 public class HariPentingIslamToday extends Activity{
 	
 	Integer iday , imonth , iyear; 
-	GreCalendar GreCalendar_2;
-	HijriCalendar HijriCalendar_2;
 	
 	private InterstitialAd interstitialAd;
 	AdRequest adRequest1 = new AdRequest.Builder() .addKeyword("alquran,terjemahan,arti,jadwal,shalat," + 
@@ -76,23 +74,23 @@ public class HariPentingIslamToday extends Activity{
 					lbliduladha = (TextView) findViewById(R.id.label_idul_adha_masehi);
 					lbltasriq = (TextView) findViewById(R.id.label_hari_tasriq_masehi);
 
-					TextView lbl80 = (TextView) findViewById(R.id.label_hari_penting);
-					TextView lbl81 = (TextView) findViewById(R.id.label_tanggal_hijriah);
-					TextView lbl82 = (TextView) findViewById(R.id.label_tanggal_masehi);
+					TextView lblharipenting = (TextView) findViewById(R.id.label_hari_penting);
+					TextView lbltglhijriah = (TextView) findViewById(R.id.label_tanggal_hijriah);
+					TextView lbltglmasehi = (TextView) findViewById(R.id.label_tanggal_masehi);
 					
-					TextView lbl83 = (TextView) findViewById(R.id.label_tahun_baru_hijriah);
-					TextView lbl84 = (TextView) findViewById(R.id.label_asyura);
-					TextView lbl85 = (TextView) findViewById(R.id.label_maulid_nabi);
-					TextView lbl86 = (TextView) findViewById(R.id.label_isra_miraj);
+					TextView lblnamataunbaruislam = (TextView) findViewById(R.id.label_tahun_baru_hijriah);
+					TextView lblnamaasyura = (TextView) findViewById(R.id.label_asyura);
+					TextView lblnamamaulid = (TextView) findViewById(R.id.label_maulid_nabi);
+					TextView lblnamaisramiraj = (TextView) findViewById(R.id.label_isra_miraj);
 					
-					TextView lbl87 = (TextView) findViewById(R.id.label_mulai_ramadhan);
-					TextView lbl88 = (TextView) findViewById(R.id.label_nuzulul_quran);
-					TextView lbl89 = (TextView) findViewById(R.id.label_idul_fitri);
+					TextView lblnamamulairamadhan = (TextView) findViewById(R.id.label_mulai_ramadhan);
+					TextView lblnamanuzululquran = (TextView) findViewById(R.id.label_nuzulul_quran);
+					TextView lblnamaidulfitri = (TextView) findViewById(R.id.label_idul_fitri);
 					
-					TextView lbl90 = (TextView) findViewById(R.id.label_hari_tarwiyah);
-					TextView lbl91 = (TextView) findViewById(R.id.label_wukuf_haji);
-					TextView lbl92 = (TextView) findViewById(R.id.label_idul_adha);
-					TextView lbl93 = (TextView) findViewById(R.id.label_hari_tasriq);
+					TextView lblnamatarwiyah = (TextView) findViewById(R.id.label_hari_tarwiyah);
+					TextView lblnamawukufhaji = (TextView) findViewById(R.id.label_wukuf_haji);
+					TextView lblnamaiduladha = (TextView) findViewById(R.id.label_idul_adha);
+					TextView lblnamatasriq = (TextView) findViewById(R.id.label_hari_tasriq);
 					
 					// Any language value without "1" gets the English labels here; "2" is not
 					// tested separately.
@@ -100,45 +98,45 @@ public class HariPentingIslamToday extends Activity{
 					if (SBhasa.contains("1")) {
 						  lbltitle.setText("Event-event Islam Tahun " + SYear + " AH / " + iyear);
 						  
-						  lbl80.setText("Hari Penting Islam");
-						  lbl81.setText("Tanggal Hijriah");
-						  lbl82.setText("Tanggal Masehi");
+						  lblharipenting.setText("Hari Penting Islam");
+						  lbltglhijriah.setText("Tanggal Hijriah");
+						  lbltglmasehi.setText("Tanggal Masehi");
 						  
-						  lbl83.setText("Tahun Baru Hijriah");
-						  lbl84.setText("Hari Asyura");
-						  lbl85.setText("Peringatan Maulid Nabi");
+						  lblnamataunbaruislam.setText("Tahun Baru Hijriah");
+						  lblnamaasyura.setText("Hari Asyura");
+						  lblnamamaulid.setText("Peringatan Maulid Nabi");
 						  
-						  lbl86.setText("Peringatan Isra Miraj");
-						  lbl87.setText("Mulai Ramadhan");
-						  lbl88.setText("Nuzulul Quran");
+						  lblnamaisramiraj.setText("Peringatan Isra Miraj");
+						  lblnamamulairamadhan.setText("Mulai Ramadhan");
+						  lblnamanuzululquran.setText("Nuzulul Quran");
 						  
-						  lbl89.setText("Idul Fitri");
-						  lbl90.setText("Hari Tarwiyah");
-						  lbl91.setText("Wukuf Untuk Ibadah Haji");
+						  lblnamaidulfitri.setText("Idul Fitri");
+						  lblnamatarwiyah.setText("Hari Tarwiyah");
+						  lblnamawukufhaji.setText("Wukuf Untuk Ibadah Haji");
 						  
-						  lbl92.setText("Idul Adha");
-						  lbl93.setText("Hari Tasriq");
+						  lblnamaiduladha.setText("Idul Adha");
+						  lblnamatasriq.setText("Hari Tasriq");
 				    } else {
 						  lbltitle.setText("Event-event Islam Year " + SYear + " AH / " + iyear);
 						  
-						  lbl80.setText("Important Day For Islam");
-						  lbl81.setText("Hijri Day");
-						  lbl82.setText("Georgian Day");
+						  lblharipenting.setText("Important Day For Islam");
+						  lbltglhijriah.setText("Hijri Day");
+						  lbltglmasehi.setText("Georgian Day");
 						  
-						  lbl83.setText("Hijri New Year");
-						  lbl84.setText("Asyura Day");
-						  lbl85.setText("Reborn Of Nabi Muhammad");
+						  lblnamataunbaruislam.setText("Hijri New Year");
+						  lblnamaasyura.setText("Asyura Day");
+						  lblnamamaulid.setText("Reborn Of Nabi Muhammad");
 						  
-						  lbl86.setText("Festival Isra Miraj");
-						  lbl87.setText("Start Ramadhan");
-						  lbl88.setText("Nuzulul Quran");
+						  lblnamaisramiraj.setText("Festival Isra Miraj");
+						  lblnamamulairamadhan.setText("Start Ramadhan");
+						  lblnamanuzululquran.setText("Nuzulul Quran");
 						  
-						  lbl89.setText("Idul Fitri");
-						  lbl90.setText("Tarwiyah Day");
-						  lbl91.setText("Wukuf For Hajj");
+						  lblnamaidulfitri.setText("Idul Fitri");
+						  lblnamatarwiyah.setText("Tarwiyah Day");
+						  lblnamawukufhaji.setText("Wukuf For Hajj");
 						  
-						  lbl92.setText("Idul Adha");
-						  lbl93.setText("Tasriq Day");
+						  lblnamaiduladha.setText("Idul Adha");
+						  lblnamatasriq.setText("Tasriq Day");
 				    }
 					  
 				// Each entry is "day-month-hijriYear". The index order is what maps each date to

@@ -20,8 +20,6 @@ import com.zallaria.alislam.others.ModCom;
 public class HariPentingIslamTomorrow extends Activity{
 	TextView lblisramiraj, lblmaulid,lblasyura,lbltitle,
 	lblnuzululquran,lblidulfitri,lbltasriq,lblmulairamadhan,lbliduladha,lbltarwiyah,lblwukufhaji,lbltaunbaruislam;
-	HijriCalendar HijriCalendar_2;
-	GreCalendar GreCalendar_2;
 	String SBhasa;
     Integer iday,imonth,iyear;
     /**

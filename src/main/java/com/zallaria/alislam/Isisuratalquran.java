@@ -308,26 +308,26 @@ public class Isisuratalquran extends Activity {
 	    ModCom.FontQuran=myDbHelper.AmbilFontQuran();ModCom.FontLatinQuran=myDbHelper.AmbilFontLatinQuran();
 		TOTAL_LIST_ITEMS =ListSurat.size();
 		final List<String> list = new ArrayList<String>();
-		final ArrayList<String> FileDistStrings = new ArrayList<String>();
-		final ArrayList<String> FileTitleStrings = new ArrayList<String>();
-		final ArrayList<String> FileDistStrings1 = new ArrayList<String>();
-		final ArrayList<String> FileDistStrings2 = new ArrayList<String>();
+		final ArrayList<String> ListLatin = new ArrayList<String>();
+		final ArrayList<String> ListArab = new ArrayList<String>();
+		final ArrayList<String> ListArti = new ArrayList<String>();
+		final ArrayList<String> ListAyat = new ArrayList<String>();
 		// The four text lists stay index-aligned with ListSurat, and the spinner list holds "1" to
 		// "n". Spinner position and list position are therefore the same: with 7 ayat, item "3" is
 		// position 2.
 		for (int i = 0; i < TOTAL_LIST_ITEMS; i++) {
 			String latinsurat = ListSurat.get(i).latin;String artiayat =ListSurat.get(i).arti;String arabsurat=ListSurat.get(i).arab;String Indsurat=ListSurat.get(i).ayas;
-			FileTitleStrings.add(arabsurat);FileDistStrings.add(latinsurat);FileDistStrings1.add(artiayat);FileDistStrings2.add(Indsurat);
+			ListArab.add(arabsurat);ListLatin.add(latinsurat);ListArti.add(artiayat);ListAyat.add(Indsurat);
 			list.add(String.valueOf((i+1)));
 		}
-		AdapSurat = new AdapterAyatQuran(getBaseContext(), FileTitleStrings, FileDistStrings, FileDistStrings1, FileDistStrings2);
+		AdapSurat = new AdapterAyatQuran(getBaseContext(), ListArab, ListLatin, ListArti, ListAyat);
 		LVSurat.setAdapter(AdapSurat);
 		LVSurat.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// The texts are stored in fields before the menu opens, because
 				// onContextItemSelected reads them there and has no position of its own.
-				ShareAyat=FileTitleStrings.get(position);ShareTerj=FileDistStrings1.get(position);ShareLatin=FileDistStrings.get(position);
+				ShareAyat=ListArab.get(position);ShareTerj=ListArti.get(position);ShareLatin=ListLatin.get(position);
 				registerForContextMenu(LVSurat);
 				openContextMenu(LVSurat);
 			}
@@ -394,7 +394,7 @@ public class Isisuratalquran extends Activity {
 		return super.onContextItemSelected(item);
 	}
 	@SuppressLint("NewApi")
-	@TargetApi(11)
+	@TargetApi(android.os.Build.VERSION_CODES.HONEYCOMB)
 	void copy(String SS){
 		// Before API 11 only the legacy text clipboard exists. From API 11 the text is set as
 		// ClipData with the label "Al islam".

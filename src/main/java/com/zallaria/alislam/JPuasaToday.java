@@ -41,15 +41,13 @@ import java.util.Locale;
 @SuppressLint("SimpleDateFormat")
 public class JPuasaToday extends Activity {
 
-	private AdapterCariPuasa adapterHadist;
+	private AdapterCariPuasa adapterPuasa;
 
-    private ListView lvHadist;
+    private ListView lvPuasa;
     EditText inputSearch;
      
     private String SBhasa;
     DB myDbHelper = new DB(this);
-	HijriCalendar HijriCalendar_2;
-	GreCalendar GreCalendar_2;
 
     String CariQuran;
 	String SYear;	
@@ -85,7 +83,7 @@ public class JPuasaToday extends Activity {
 				SYear=String.valueOf(HijriCalendar.getYear());			
 				}catch(Exception ex){}
 		
-			lvHadist=(ListView) findViewById(R.id.listcarialquran);
+			lvPuasa=(ListView) findViewById(R.id.listcarialquran);
 			inputSearch  = (EditText) findViewById(R.id.caritextalquran);
 	
 			TextView TitleText1 = (TextView) findViewById(R.id.TitleText1);
@@ -118,13 +116,13 @@ public class JPuasaToday extends Activity {
 	   {			
 		
 		try{
-			List<PuasaDataDB> Hlocations = myDbHelper.GetAllPuasa(SBhasa);
-			int If1=Hlocations.size();
-			ArrayList<PuasaData> arraylistHadist = new ArrayList<PuasaData>();
-			arraylistHadist.clear();
-			for(int n=0;n<If1;n++)
+			List<PuasaDataDB> ListPuasa = myDbHelper.GetAllPuasa(SBhasa);
+			int size=ListPuasa.size();
+			ArrayList<PuasaData> arraylistPuasa = new ArrayList<PuasaData>();
+			arraylistPuasa.clear();
+			for(int n=0;n<size;n++)
 			{
-				PuasaDataDB item = Hlocations.get(n);			    		
+				PuasaDataDB item = ListPuasa.get(n);			    		
 				String Snama=item.nama;
 				String Stglhijriah=item.tglhijriah;
 				String Stglawal=item.tglawal;
@@ -387,21 +385,21 @@ public class JPuasaToday extends Activity {
 					}
 				}
 				
-				PuasaData wp = new PuasaData(Snama,Stglhijriah,Stglawal,Stglakhir,Stglmasehi,Stipe,Sarti,Slatin,Sarab);
-				arraylistHadist.add(wp);
+				PuasaData puasa = new PuasaData(Snama,Stglhijriah,Stglawal,Stglakhir,Stglmasehi,Stipe,Sarti,Slatin,Sarab);
+				arraylistPuasa.add(puasa);
 			};
-			adapterHadist = new AdapterCariPuasa(getBaseContext() , arraylistHadist);
-			lvHadist.setAdapter(adapterHadist);
+			adapterPuasa = new AdapterCariPuasa(getBaseContext() , arraylistPuasa);
+			lvPuasa.setAdapter(adapterPuasa);
 			
 			
 			// Shows the details of the tapped item. The item comes from the adapter, so the
 			// position matches the filtered list.
-			lvHadist.setOnItemClickListener(new ListView.OnItemClickListener() { 
+			lvPuasa.setOnItemClickListener(new ListView.OnItemClickListener() { 
 
 			   @Override
 			   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
 			   {
-				   PuasaData item = adapterHadist.getItem(position);
+				   PuasaData item = adapterPuasa.getItem(position);
 				   String judul = item.nama;
 				   String arti = item.arti;
 				   String latin = item.latin;
@@ -467,7 +465,7 @@ public class JPuasaToday extends Activity {
 				    }catch(Exception ex){}
 			   }
 			}); 
-			lvHadist.setTextFilterEnabled(true);
+			lvPuasa.setTextFilterEnabled(true);
 			  
 			inputSearch.addTextChangedListener(new TextWatcher()
 			{
@@ -483,7 +481,7 @@ public class JPuasaToday extends Activity {
 					// The filter receives lowercase text in the device locale.
 					String text = inputSearch.getText().toString().toLowerCase(Locale.getDefault());
 					if (text!=null)
-					{adapterHadist.getFilter().filter(text);}
+					{adapterPuasa.getFilter().filter(text);}
 					else					
 					{
 						if (SBhasa.contains("1")){inputSearch.setHint("ketik judul kesehatan di sini");}

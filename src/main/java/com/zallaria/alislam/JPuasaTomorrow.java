@@ -38,9 +38,9 @@ import java.util.Locale;
 public class JPuasaTomorrow extends Activity {
 
 	EditText inputSearch; private String SBhasa;	
-	private AdapterCariPuasa adapterHadist; 
-	String CariQuran; Integer iday, imonth, iyear; GreCalendar GreCalendar_2; String SYear; HijriCalendar HijriCalendar_2;	
-	private ListView lvHadist;		
+	private AdapterCariPuasa adapterPuasa; 
+	String CariQuran; Integer iday, imonth, iyear; String SYear;	
+	private ListView lvPuasa;		
 	/**
 	 * This request is used only for the interstitial. The banner builds its own request in
 	 * setupads.
@@ -72,7 +72,7 @@ public class JPuasaTomorrow extends Activity {
 				SYear= String.valueOf(HijriCalendar.getYear());
 			} catch (Exception e) {}
 			// ambil data carian
-			lvHadist=(ListView) findViewById(R.id.listcarialquran);	
+			lvPuasa=(ListView) findViewById(R.id.listcarialquran);	
 			inputSearch = (EditText) findViewById(R.id.caritextalquran);
 			TextView TitleText1=(TextView) findViewById(R.id.TitleText1);
 			// ambil data app
@@ -101,14 +101,14 @@ public class JPuasaTomorrow extends Activity {
 	private void binddata() {	
 		// Any exception while building the list is swallowed, leaving the list empty.
 		try {			
-			List<PuasaDataDB> Hlocations = myDbHelper.GetAllPuasa(SBhasa);
+			List<PuasaDataDB> ListPuasa = myDbHelper.GetAllPuasa(SBhasa);
 			//set adapter manual
-			int If1= Hlocations.size();			
+			int size= ListPuasa.size();			
 			String Snama;String Stglhijriah; String Stglmasehi; String Sarti; String Slatin; String Sarab;String Stipe;String Stglawal;String Stglakhir;
-			ArrayList<PuasaData> arraylistHadist = new ArrayList<PuasaData>();
-			arraylistHadist.clear();
-			for (int n = 0; n < If1; n++) {
-				PuasaDataDB item = Hlocations.get(n);
+			ArrayList<PuasaData> arraylistPuasa = new ArrayList<PuasaData>();
+			arraylistPuasa.clear();
+			for (int n = 0; n < size; n++) {
+				PuasaDataDB item = ListPuasa.get(n);
 				Snama=item.nama;
 				Stglhijriah=item.tglhijriah;
 				Stglawal=item.tglawal; Stglakhir=item.tglakhir;
@@ -123,12 +123,12 @@ public class JPuasaTomorrow extends Activity {
 							// ambil tanggal
 							String StglMulai; String StglAkhir;
 							if (Snama.equalsIgnoreCase("Puasa Ramadhan") || Snama.equalsIgnoreCase("Ramadan Fasting")){
-								String Shari1 = Stglawal; String[] SplitHari1 = Shari1.split("!");int Iday1= Integer.parseInt(SplitHari1[0]);int IMonth1 = Integer.parseInt(SplitHari1[1]);int IYear1= Integer.parseInt(SYear);GreCalendar.getGreDate(IYear1, IMonth1, Iday1);
+								String[] SplitHari1 = Stglawal.split("!");int Iday1= Integer.parseInt(SplitHari1[0]);int IMonth1 = Integer.parseInt(SplitHari1[1]);int IYear1= Integer.parseInt(SYear);GreCalendar.getGreDate(IYear1, IMonth1, Iday1);
 								// GreCalendar keeps its result in static state, so the start day
 								// and month must be read here, before the second getGreDate call
 								// overwrites them.
 								StglMulai= String.valueOf(String.valueOf(GreCalendar.getDay()) + " " + GreCalendar.getMonthS());
-								String Shari2 = Stglakhir; String[] SplitHari2 = Shari2.split("!");int Iday2= Integer.parseInt(SplitHari2[0]);int IMonth2 = Integer.parseInt(SplitHari2[1]);int IYear2= Integer.parseInt(SYear);GreCalendar.getGreDate(IYear2, IMonth2, Iday2);
+								String[] SplitHari2 = Stglakhir.split("!");int Iday2= Integer.parseInt(SplitHari2[0]);int IMonth2 = Integer.parseInt(SplitHari2[1]);int IYear2= Integer.parseInt(SYear);GreCalendar.getGreDate(IYear2, IMonth2, Iday2);
 								StglAkhir= String.valueOf(String.valueOf((GreCalendar.getMonthS()) + " " + GreCalendar.getYear()));								
 								// Built as "day-month-year" without padding, for example "5-3-"
 								// plus the year, which the "dd-M-yyyy" pattern below still parses.
@@ -159,9 +159,9 @@ public class JPuasaTomorrow extends Activity {
 								Stglhijriah = Stglhijriah.replace("!", "-");
 								Stglhijriah=Stglhijriah + "-" + SYear;
 							} else if (Snama.equalsIgnoreCase("Puasa Syaban") || Snama.equalsIgnoreCase("Shaban Fasting")){
-								String Shari1 = Stglawal; String[] SplitHari1 = Shari1.split("!");int Iday1= Integer.parseInt(SplitHari1[0]);int IMonth1 = Integer.parseInt(SplitHari1[1]);int IYear1= Integer.parseInt(SYear);GreCalendar.getGreDate(IYear1, IMonth1, Iday1);
+								String[] SplitHari1 = Stglawal.split("!");int Iday1= Integer.parseInt(SplitHari1[0]);int IMonth1 = Integer.parseInt(SplitHari1[1]);int IYear1= Integer.parseInt(SYear);GreCalendar.getGreDate(IYear1, IMonth1, Iday1);
 								StglMulai= String.valueOf(String.valueOf(GreCalendar.getDay()) + " " + GreCalendar.getMonthS());
-								String Shari2 = Stglakhir; String[] SplitHari2 = Shari2.split("!");int Iday2= Integer.parseInt(SplitHari2[0]);int IMonth2 = Integer.parseInt(SplitHari2[1]);int IYear2= Integer.parseInt(SYear);GreCalendar.getGreDate(IYear2, IMonth2, Iday2);
+								String[] SplitHari2 = Stglakhir.split("!");int Iday2= Integer.parseInt(SplitHari2[0]);int IMonth2 = Integer.parseInt(SplitHari2[1]);int IYear2= Integer.parseInt(SYear);GreCalendar.getGreDate(IYear2, IMonth2, Iday2);
 								StglAkhir= String.valueOf(String.valueOf((GreCalendar.getMonthS()) + " " + GreCalendar.getYear()));								
 								SConvertDate= String.valueOf(String.valueOf((GreCalendar.getDay()) + "-" +(GreCalendar.getMonth())+ "-" + (GreCalendar.getYear())));								
 								//cari hari before
@@ -186,9 +186,9 @@ public class JPuasaTomorrow extends Activity {
 							} else {
 								// Other ranges show the converted end day as is, without stepping
 								// back one day.
-								String Shari1 = Stglawal; String[] SplitHari1 = Shari1.split("!");int Iday1= Integer.parseInt(SplitHari1[0]);int IMonth1 = Integer.parseInt(SplitHari1[1]);int IYear1= Integer.parseInt(SYear);GreCalendar.getGreDate(IYear1, IMonth1, Iday1);
+								String[] SplitHari1 = Stglawal.split("!");int Iday1= Integer.parseInt(SplitHari1[0]);int IMonth1 = Integer.parseInt(SplitHari1[1]);int IYear1= Integer.parseInt(SYear);GreCalendar.getGreDate(IYear1, IMonth1, Iday1);
 								StglMulai= String.valueOf(String.valueOf(GreCalendar.getDay()) + " " + GreCalendar.getMonthS());
-								String Shari2 = Stglakhir; String[] SplitHari2 = Shari2.split("!");int Iday2= Integer.parseInt(SplitHari2[0]);int IMonth2 = Integer.parseInt(SplitHari2[1]);int IYear2= Integer.parseInt(SYear);GreCalendar.getGreDate(IYear2, IMonth2, Iday2);
+								String[] SplitHari2 = Stglakhir.split("!");int Iday2= Integer.parseInt(SplitHari2[0]);int IMonth2 = Integer.parseInt(SplitHari2[1]);int IYear2= Integer.parseInt(SYear);GreCalendar.getGreDate(IYear2, IMonth2, Iday2);
 								StglAkhir= String.valueOf(String.valueOf((GreCalendar.getMonthS()) + " " + GreCalendar.getYear()));								
 								SConvertDate= String.valueOf(String.valueOf((GreCalendar.getDay()) + "-" +(GreCalendar.getMonth())+ "-" + (GreCalendar.getYear())));								
 								//format tanggal akhir
@@ -212,7 +212,7 @@ public class JPuasaTomorrow extends Activity {
 					} else {						
 						  // A single date converts to "day monthName year" and needs no day
 						  // arithmetic.
-						  String Shari = Stglhijriah; String[] SplitHari = Shari.split("!");int Iday= Integer.parseInt(SplitHari[0]);int IMonth = Integer.parseInt(SplitHari[1]);int IYear= Integer.parseInt(SYear);GreCalendar.getGreDate(IYear, IMonth, Iday);
+						  String[] SplitHari = Stglhijriah.split("!");int Iday= Integer.parseInt(SplitHari[0]);int IMonth = Integer.parseInt(SplitHari[1]);int IYear= Integer.parseInt(SYear);GreCalendar.getGreDate(IYear, IMonth, Iday);
 						  SConvertDate= String.valueOf(String.valueOf((GreCalendar.getDay()) + " " + GreCalendar.getMonthS()+ " " + GreCalendar.getYear()));						  
 						  // replace ke hijriah
 						  Stglhijriah = Stglhijriah.replace("!", "-");
@@ -232,18 +232,18 @@ public class JPuasaTomorrow extends Activity {
 					}					
 				}
 				//set adapter
-				PuasaData wp;
-				wp = new PuasaData(Snama,Stglhijriah,Stglawal,Stglakhir,Stglmasehi,Stipe,Sarti,Slatin,Sarab);
-				arraylistHadist.add(wp);
+				PuasaData puasa;
+				puasa = new PuasaData(Snama,Stglhijriah,Stglawal,Stglakhir,Stglmasehi,Stipe,Sarti,Slatin,Sarab);
+				arraylistPuasa.add(puasa);
 			}
-			adapterHadist = new AdapterCariPuasa(getBaseContext(),arraylistHadist);
-			lvHadist.setAdapter(adapterHadist);
-			lvHadist.setOnItemClickListener(new AdapterView.OnItemClickListener() {			
+			adapterPuasa = new AdapterCariPuasa(getBaseContext(),arraylistPuasa);
+			lvPuasa.setAdapter(adapterPuasa);
+			lvPuasa.setOnItemClickListener(new AdapterView.OnItemClickListener() {			
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view,
 						int position, long id) {
 					
-					PuasaData item = adapterHadist.getItem(position);
+					PuasaData item = adapterPuasa.getItem(position);
 					String judul=item.nama; String arti=item.arti; String latin=item.latin;
 					String tanggal_masehi=item.tglmasehi;String tanggal_hijriah=item.tglhijriah;String arab=item.arab;					
 					try {
@@ -309,7 +309,7 @@ public class JPuasaTomorrow extends Activity {
 					}					
 				}
 			});			
-			lvHadist.setTextFilterEnabled(true);
+			lvPuasa.setTextFilterEnabled(true);
 			inputSearch.addTextChangedListener(new TextWatcher() {			
 				@Override
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -318,7 +318,7 @@ public class JPuasaTomorrow extends Activity {
 					// input text kedalam listview
 					if (text != null) {
 						// The filter always receives the lowercased search text.
-						adapterHadist.getFilter().filter(text);
+						adapterPuasa.getFilter().filter(text);
 					} else {
 						if (SBhasa.contains("1")){
 							inputSearch.setHint("ketik judul kesehatan di sini");

@@ -74,8 +74,6 @@ public class Jshalat extends Activity {
     String SDate1;
     String STime1;
 
-    HijriCalendar HijriCalendar_2;
-
 
     private LocationManager locationManagerNonService;
 
@@ -91,9 +89,9 @@ public class Jshalat extends Activity {
     private InterstitialAd interstitialAd;
 
     @Override
-    public void onCreate(Bundle paramBundle)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.tabjsha);
 
         //get GPS Service
@@ -186,11 +184,11 @@ public class Jshalat extends Activity {
             listAdzanMethod.add("Umm al-Qura, Makkah");
             listAdzanMethod.add("Karachi");
 
-            ArrayAdapter<String> dataAdapterAdzanShubuh = new ArrayAdapter<String>(this,
+            ArrayAdapter<String> dataAdapterAdzanMethod = new ArrayAdapter<String>(this,
                     android.R.layout.simple_spinner_item, listAdzanMethod);
-            dataAdapterAdzanShubuh
+            dataAdapterAdzanMethod
                     .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            SpinMethodCalShalat.setAdapter(dataAdapterAdzanShubuh);
+            SpinMethodCalShalat.setAdapter(dataAdapterAdzanMethod);
             SpinMethodCalShalat.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parentView,
@@ -487,8 +485,7 @@ public class Jshalat extends Activity {
                     int TPrayer = NextPrayer.size();
                     // only the first prayer still ahead of now is kept as the next one
                     if (TPrayer == 0) {
-                        String SDt2 = NowSubTextNonServ1;
-                        String Date2 = SDate1 + " " + SDt2;
+                        String Date2 = SDate1 + " " + NowSubTextNonServ1;
 
 
                         try {
@@ -531,8 +528,7 @@ public class Jshalat extends Activity {
         // The label shows only when exactly one upcoming prayer was found, for example "Next Asr 1
         // Hours 30 Minutes".
         if (TPrayer == 1) {
-            String yourString = NextPrayer.get(0).toString();
-            String[] Tarr = yourString.split("!", -1);
+            String[] Tarr = NextPrayer.get(0).split("!", -1);
             lblnext.setText("Next " + Tarr[0] + " " + Tarr[1]);
         } else {
             lblnext.setText(" ");
@@ -570,7 +566,6 @@ public class Jshalat extends Activity {
     @SuppressLint("DefaultLocale")
     public String getMinutesFromMillis(long milliseconds) {
         String elapsedTime = "";
-        String GetMin ="";
         long secondsInMilliGet = 1000;
         long minutesInMilliGet = secondsInMilliGet * 60;
         long hoursInMilliGet = minutesInMilliGet * 60;
@@ -607,10 +602,8 @@ public class Jshalat extends Activity {
                     elapsedTime = String.format("%d Hours %d Minutes %n", elapsedHoursGet, elapsedMinutesGet);
                 }
             }
-
-            GetMin =  elapsedTime;
         }
-        return GetMin;
+        return elapsedTime;
     }
 
     void setupads()

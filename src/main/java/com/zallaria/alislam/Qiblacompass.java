@@ -90,7 +90,7 @@ public class Qiblacompass extends Activity implements SensorEventListener {
 		        mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
 	        
 	 setupads();
-	        } catch (Exception sw){}
+	        } catch (Exception e){}
 	    }
 	    
 	    /**
@@ -128,7 +128,7 @@ public class Qiblacompass extends Activity implements SensorEventListener {
 				   
 		    dialog.show();
 		    }
-		    catch (Exception sw){}
+		    catch (Exception e){}
 	}
 	
 	 @Override

@@ -190,11 +190,11 @@ public class ShareApps extends Activity {
 			
 			// The language is read once, before the network call, to choose between the hl=id and
 			// hl=en listing.
-			boolean contains = SBhasa.contains("1");
+			boolean isIndonesia = SBhasa.contains("1");
 			try{
 				String Real_Url  = null;
 				
-				if (contains) {
+				if (isIndonesia) {
 					Real_Url = ID_OtherApp;
 				}else{
 					Real_Url = EN_OtherApp;
